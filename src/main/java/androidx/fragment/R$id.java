@@ -1,0 +1,14 @@
+package androidx.fragment;
+
+public final class R$id {
+  public static final int fragment_container_view_tag = 2131362309;
+  
+  public static final int special_effects_controller_view_tag = 2131362755;
+  
+  public static final int visible_removing_fragment_view_tag = 2131363042;
+
+  /**
+   * The private constructor keeps this constants-only class from being instantiated.
+   */
+  private R$id() {}
+}

@@ -1,0 +1,102 @@
+package app.di;
+
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import ebs.apps.android.exchange.express.app.setting_app.SettingViewModel_HiltModules;
+
+import java.util.Map;
+
+/**
+ * Activity-level component. It shares the singleton and retained graphs with every fragment and
+ * ViewModel builder it creates.
+ */
+public final class ActivityComponentImpl extends ActivitySubcomponent {
+  public final PasswordState singletonComponent;
+
+  public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+  /**
+   * Self reference handed to child builders so that fragment components reach this activity graph.
+   */
+  public final ActivityComponentImpl activityComponentImpl = this;
+
+  public ActivityComponentImpl(PasswordState singletonComponent,
+      ActivityRetainedComponentImpl activityRetainedComponent) {
+    this.singletonComponent = singletonComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+  }
+
+  @Override
+  public final FragmentComponentBuilder fragmentComponentBuilder() {
+    return new FragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, activityComponentImpl);
+  }
+
+  @Override
+  public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    // The factory receives the key set together with a fresh ViewModel component builder. Only
+    // classes present in the key set are created through Hilt.
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+        getViewModelKeys(), new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
+  }
+
+  @Override
+  public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent);
+  }
+
+  @Override
+  public final Map<Class<?>, Boolean> getViewModelKeys() {
+    // 25 entries, one per ViewModel. The keys are class names that LazyClassKeyMap resolves
+    // lazily, so each string must match its class exactly. SettingViewModel takes its value from
+    // its own key module instead of a fixed TRUE.
+    return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(25)
+        .put("C3.w", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.reports.l", Boolean.TRUE)
+        .put("Q3.d", Boolean.TRUE)
+        .put("E3.f", Boolean.TRUE)
+        .put("q3.c", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.favorite.k", Boolean.TRUE)
+        .put("F3.m", Boolean.TRUE)
+        .put("G3.j", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.notification.g", Boolean.TRUE)
+        .put("H3.u", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.reports.K", Boolean.TRUE)
+        .put("I3.w", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.send_transfer.r", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.setting_app.SettingViewModel",
+            SettingViewModel_HiltModules.KeyModule.provide())
+        .put("J3.r", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.reports.P", Boolean.TRUE)
+        .put("K3.m", Boolean.TRUE)
+        .put("L3.m", Boolean.TRUE)
+        .put("M3.d", Boolean.TRUE)
+        .put("N3.f", Boolean.TRUE)
+        .put("D3.g", Boolean.TRUE)
+        .put("O3.n", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.transfer2account.l", Boolean.TRUE)
+        .put("E3.v", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.water_electricity.h", Boolean.TRUE)
+        .build());
+  }
+
+  @Override
+  public final ViewComponentBuilder viewComponentBuilder() {
+    return new ViewComponentBuilderImpl();
+  }
+
+  /**
+   * Marks the string keys above as class names, so a shrinker that renames classes also rewrites
+   * those strings.
+   */
+  @IdentifierNameString
+  public static final class LazyClassKeyProvider {
+    public static final int PLACEHOLDER = 0;
+  }
+}

@@ -1,0 +1,333 @@
+package app.di;
+
+import A3.x_2;
+
+import I.h0_2;
+
+import android.view.View;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.internal.Preconditions;
+
+import databinding.AccountStatementReportBinding;
+import databinding.TopUpBinding;
+import databinding.WaterElectricityBinding;
+
+import E3.CheckPhoneModel;
+
+import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
+import ebs.apps.android.core.data.bean.Resource;
+import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
+import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
+import ebs.apps.android.exchange.express.app.reports.AccountStatementReportActivity;
+import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
+import ebs.apps.android.exchange.express.app.water_electricity.Water_ElectricityActivity;
+import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
+import ebs.apps.android.exchange.express.bean.waterElectricity.ResponseQueryElectricity;
+import ebs.apps.android.exchange.express.utils.util.MyDialog;
+
+import toast.MessageToast;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Map;
+
+/** Shared callback and listener; {@code kind} selects the task it serves and {@code target} holds the object it acts on. */
+public final class ScreenEventHandler implements ViewWithFragmentComponentBuilder, g5.d_2, androidx.lifecycle.v_2, OnSpinnerItemClick, I.x_2 {
+    public final int kind;
+    public Object target;
+
+    /**
+     * Kinds 4 and 11 get their target created here. For every other kind, target stays null until
+     * set by the other constructor or by view().
+     */
+    public ScreenEventHandler(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 4:
+                this.target = new ArrayList<>();
+                break;
+            case 11:
+                this.target = new x_2(t2.a_2.o);
+                break;
+        }
+    }
+
+    public ScreenEventHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /** Error-corrects the codewords in place; with a non-zero version only every other codeword is used. */
+    public void transformBytes(int offset, int length, int mode, int version, byte[] bytes) throws k2.b_2 {
+        // With version 0 every byte is used. With version 1 or 2 only even or odd positions are
+        // used, halving the array. Example: length 10 and mode 4 give 14 ints for version 0, or 7
+        // ints for version 1 taken from positions 0, 2, …, 12.
+        int[] ints = new int[(length + mode) / (version == 0 ? 1 : 2)];
+        for (int i = 0; i < (length + mode); i++) {
+            if (version == 0 || i % 2 == version - 1) {
+                // The mask keeps the unsigned value, 0 to 255.
+                ints[i / (version == 0 ? 1 : 2)] = bytes[i + offset] & 0x000000FF;
+            }
+        }
+        // Any t2.c_2 from the call is rethrown as k2.b_2, without the original exception attached.
+        try {
+            ((x_2) target).a(ints, mode / (version == 0 ? 1 : 2));
+        } catch (t2.c_2 e) {
+            throw k2.b_2.a();
+        }
+        // Only the first length positions are written back, so the trailing mode positions in
+        // bytes are left as they were.
+        for (int i = 0; i < length; i++) {
+            if (version == 0 || i % 2 == version - 1) {
+                bytes[i + offset] = (byte) ints[i / (version == 0 ? 1 : 2)];
+            }
+        }
+    }
+
+    /** Cancels the running animation and shows the view again if it is hidden. */
+    public void revealView() {
+        T0.d_2 revealSet = (T0.d_2) target;
+        // The running animation is cancelled even when the view is already visible. Only INVISIBLE
+        // views are restored, and GONE views are left as they are.
+        revealSet.b.cancel();
+        View view = revealSet.a;
+        if (view.getVisibility() == View.INVISIBLE) {
+            view.setVisibility(View.VISIBLE);
+            revealSet.a();
+            revealSet.c.start();
+        }
+    }
+
+    @Override
+    public ViewWithFragmentComponent build() {
+        // view() must be called first with a View. Otherwise this throws for null, or fails the
+        // cast for a non-View target.
+        Preconditions.checkBuilderRequirement((View) target, View.class);
+        return new ViewWithFragmentComponentImpl();
+    }
+
+    @Override
+    public void c(g5.b_2 call, Throwable t) {
+        // Kind 1 reports failures to CheckPhoneModel's live data. Every other kind passes the
+        // converted Throwable to target's b().
+        switch (kind) {
+            case 1:
+                l5.a_2.a.h(t);
+                ((CheckPhoneModel) target).checkPhoneResult.j(Resource.error(t));
+                break;
+            default: {
+                B4.h_2.g(call, "call");
+                o4.d_2.a_2 result = o4.e_2.a(t);
+                ((I4.e_2) target).b(result);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void e(g5.b_2 call, g5.y_2 response) {
+        switch (kind) {
+            case 1: {
+                O4.D_2 rawResponse = response.a;
+                // 400, 401 and 500 are always treated as failures carrying the raw response's d
+                // text, even if g() is true. Other non-successful responses become errors wrapping
+                // the whole response.
+                if (!rawResponse.g() && rawResponse.c != 401 && rawResponse.c != 500 && rawResponse.c != 400) {
+                    g5.j_2 error = new g5.j_2(response);
+                    ((CheckPhoneModel) target).checkPhoneResult.j(Resource.error(error));
+                } else if (rawResponse.c == 401 || rawResponse.c == 500 || rawResponse.c == 400) {
+                    String message = rawResponse.d;
+                    ((CheckPhoneModel) target).checkPhoneResult.j(Resource.failure(message));
+                } else {
+                    Object body = response.b;
+                    String message = "Response:" + body;
+                    Object[] arguments = new Object[0];
+                    l5.a_2.a.a(message, arguments);
+                    ResponseCheckPhoneNumber instance = (ResponseCheckPhoneNumber) body;
+                    Resource<ResponseCheckPhoneNumber> resource;
+                    // A successful response with a null body is still reported, as a failure.
+                    if (instance != null) {
+                        resource = Resource.success(instance);
+                    } else {
+                        resource = Resource.failure("Error when verify PhoneNumber");
+                    }
+                    ((CheckPhoneModel) target).checkPhoneResult.j(resource);
+                }
+                break;
+            }
+            default: {
+                B4.h_2.g(call, "call");
+                o4.d_2.a_2 result;
+                if (response.a.g()) {
+                    Object body = response.b;
+                    if (body != null) {
+                        ((I4.e_2) target).b(body);
+                    } else {
+                        // A successful response without a body is reported using the called method's name.
+                        Class<g5.l_2> it = g5.l_2.class;
+                        Class<? extends g5.l_2> invocationLookup = it;
+                        // The called method is read from the request's tags. Without that tag the
+                        // exception is thrown to the caller instead of being passed to target.
+                        Map<Class<?>, Object> tagMap = call.U().e;
+                        Object obj = tagMap.get(invocationLookup);
+                        g5.l_2 invocationAnnotation = invocationLookup.cast(obj);
+                        if (invocationAnnotation == null) {
+                            o4.a_2 exception = new o4.a_2();
+                            B4.h_2.i(exception, B4.h_2.class.getName());
+                            throw exception;
+                        } else {
+                            g5.l_2 annotation = invocationAnnotation;
+                            Method declaringMethod = annotation.a;
+                            B4.h_2.b(declaringMethod, "method");
+                            Class declaringClass = declaringMethod.getDeclaringClass();
+                            B4.h_2.b(declaringClass, "method.declaringClass");
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("Response from ");
+                            String name = declaringClass.getName();
+                            sb.append(name);
+                            sb.append('.');
+                            String name1 = declaringMethod.getName();
+                            sb.append(name1);
+                            sb.append(" was null but response body type was declared as non-null");
+                            // Example: method load on class Api gives "Response from Api.load was
+                            // null but response body type was declared as non-null".
+                            String message = sb.toString();
+                            o4.d_2.a_2 failure = o4.e_2.a(new o4.a_2(message));
+                            ((I4.e_2) target).b(failure);
+                        }
+                    }
+                } else {
+                    result = o4.e_2.a(new g5.j_2(response));
+                    ((I4.e_2) target).b(result);
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void g(Object obj) {
+        switch (kind) {
+            case 2: {
+                // The check is case-insensitive and matches "true" anywhere in the text, not only
+                // as the whole response.
+                boolean result = ((String) obj).toLowerCase().contains("true");
+                RegisterNewAccountActivity context = (RegisterNewAccountActivity) target;
+                if (result) {
+                    MessageToast.show("تم إنشاء الحساب بنجاح");
+                    context.openActivity(CheckPhoneActivity.class);
+                } else {
+                    String string = (String) obj;
+                    // The message is shown with all double quotes removed.
+                    String result1 = string.replace("\"", "");
+                    MessageToast.show(result1);
+                }
+                break;
+            }
+            default: {
+                String string = (String) obj;
+                // A null response is ignored and nothing is shown.
+                if (string != null) {
+                    boolean contains = string.contains("ElectricityBillID");
+                    Water_ElectricityActivity instance = (Water_ElectricityActivity) target;
+                    // The text is parsed as bill data only when it holds both field names.
+                    // Anything else is shown in a dialog instead.
+                    if (contains) {
+                        boolean result2 = string.contains("SubscriberID");
+                        if (result2) {
+                            // Unwraps an array sent as a quoted string. Example: "[{\"A\":1}]"
+                            // becomes [{"A":1}]. Every backslash is removed, including any inside
+                            // values.
+                            String result1 = string.replace("\"[{", "[{");
+                            String result3 = result1.replace("}]\"", "}]");
+                            String resultFinal = result3.replace("\\", "");
+                            e2.j_2 queryElectricity = new e2.j_2();
+                            ResponseQueryElectricity[] responseQueryElectricityByString = (ResponseQueryElectricity[]) queryElectricity.b(ResponseQueryElectricity[].class, resultFinal);
+                            // An empty array changes nothing on screen. When several entries
+                            // arrive, only the first is shown.
+                            if (responseQueryElectricityByString.length > 0) {
+                                instance.electricityBill = responseQueryElectricityByString[0];
+                                ((WaterElectricityBinding) instance.binding).resultLayout.setVisibility(View.VISIBLE);
+                                ((WaterElectricityBinding) instance.binding).contractNoText.setText(String.valueOf(instance.electricityBill.getContractNo()));
+                                ((WaterElectricityBinding) instance.binding).nameText.setText(String.valueOf(instance.electricityBill.getName()));
+                                ((WaterElectricityBinding) instance.binding).customerTypeText.setText(String.valueOf(instance.electricityBill.getType_Of_Customer()));
+                                ((WaterElectricityBinding) instance.binding).yearText.setText(String.valueOf(instance.electricityBill.getpYear()));
+                                ((WaterElectricityBinding) instance.binding).monthText.setText(String.valueOf(instance.electricityBill.getpMonth()));
+                                ((WaterElectricityBinding) instance.binding).branchNoText.setText(String.valueOf(instance.electricityBill.getBranchNo()));
+                                ((WaterElectricityBinding) instance.binding).totalOwedText.setText(String.valueOf(instance.electricityBill.getTotal_Amd_Owed()));
+                                ((WaterElectricityBinding) instance.binding).resultButton.setVisibility(View.VISIBLE);
+                                ((WaterElectricityBinding) instance.binding).resultTitle.setVisibility(View.VISIBLE);
+                                ((WaterElectricityBinding) instance.binding).resultFooter.setVisibility(View.VISIBLE);
+                                ((WaterElectricityBinding) instance.binding).queryContainer.setVisibility(View.GONE);
+                            }
+                        } else {
+                            MyDialog myDialog = MyDialog.getInstance();
+                            String s = "استعلام عن فاتورة الكهرباء";
+                            String result3 = string.replace("\"", "");
+                            myDialog.showOkDialog(instance, s, result3);
+                        }
+                    } else {
+                        MyDialog myDialog = MyDialog.getInstance();
+                        String s = "استعلام عن فاتورة الكهرباء";
+                        String result2 = string.replace("\"", "");
+                        myDialog.showOkDialog(instance, s, result2);
+                    }
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public h0_2 onApplyWindowInsets(View v, h0_2 insets) {
+        AppBarLayout appBarLayout = (AppBarLayout) target;
+        h0_2 result;
+        if (I.M_2.d_2.b(appBarLayout)) {
+            result = insets;
+        } else {
+            result = null;
+        }
+        // The insets passed in are always returned as they are. The stored value may instead be
+        // null, depending on I.M_2.d_2.b.
+        h0_2 defaultInsets = insets;
+        h0_2 n = result;
+        Object lastInsets = appBarLayout.lastInsets;
+        boolean same = H.b_2.a(lastInsets, n);
+        // The stored insets, draw flag and layout are updated only when the value changes. Drawing
+        // is enabled only with a status bar foreground and a positive top inset.
+        if (!same) {
+            appBarLayout.lastInsets = n;
+            boolean willDraw = appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0;
+            appBarLayout.setWillNotDraw(!willDraw);
+            appBarLayout.requestLayout();
+        }
+        return defaultInsets;
+    }
+
+    @Override
+    public void onClick(String item, int position) {
+        switch (kind) {
+            case 5:
+                TopUpActivity instance = (TopUpActivity) target;
+                TopUpBinding binding = (TopUpBinding) instance.binding;
+                // The field is filled before applySelection runs.
+                binding.selectionInput.setText(item);
+                instance.applySelection(item);
+                break;
+            default:
+                ((AccountStatementReportBinding) ((AccountStatementReportActivity) target).binding).selectionInput.setText(item);
+                break;
+        }
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder view(View view) {
+        // A null view throws here. The builder returns itself so build() can follow.
+        target = (View) Preconditions.checkNotNull(view);
+        return this;
+    }
+}

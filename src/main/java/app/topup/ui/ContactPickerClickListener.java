@@ -1,0 +1,28 @@
+package app.topup.ui;
+
+import android.content.Intent;
+import android.provider.ContactsContract;
+import android.view.View;
+
+import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
+
+public final class ContactPickerClickListener implements View.OnClickListener {
+    public final TopUpActivity activity;
+
+    public ContactPickerClickListener(TopUpActivity topUpActivity) {
+        this.activity = topUpActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A result of 0 goes straight to the contact picker.
+        if (y.a_2.a(view.getContext(), "android.permission.READ_CONTACTS") == 0) {
+            // Request code 7 identifies this pick when the result returns to the activity.
+            this.activity.startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 7);
+        } else if (!x.a_2.d(this.activity, "android.permission.READ_CONTACTS")) {
+            // Request code 1 tags this permission request. When x.a_2.d returns true, this click
+            // does nothing.
+            x.a_2.c(this.activity, new String[]{"android.permission.READ_CONTACTS"}, 1);
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.ui.handlers;
+
+import databinding.TopUpBinding;
+
+import text.TextFormatter;
+import content.ContentPayload;
+import content.ViewContentSupport;
+import inputcontent.ContentInfo;
+import app.topup.ui.TopUpOfferClickListener;
+import messages.MessageToast;
+import base.ActivityHost;
+import callbacks.ErrorCallbacks;
+import callbacks.ResultCallbacks;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
+import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
+import ebs.apps.android.exchange.express.app.login.LoginActivity;
+import ebs.apps.android.exchange.express.app.notification.DetailsMessageFragment;
+import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
+import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
+import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
+import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
+import ebs.apps.android.exchange.express.utils.UpdateUtils;
+import ebs.apps.android.exchange.express.utils.util.MyDialog;
+
+/**
+ * Same type-dispatch scheme as ActivityCallback, but with its own numbering, so a type value means
+ * different targets in the two classes.
+ */
+public final class ActivityListener implements ErrorCallbacks.ErrorListener, ResultCallbacks.OnResultListener,
+		Observer {
+	public final int type;
+	public final Object target;
+
+	public ActivityListener(int type, Object target) {
+		this.type = type;
+		this.target = target;
+	}
+
+	@Override // callbacks.ErrorCallbacks.ErrorListener
+	public final void onError(String str) {
+		switch (this.type) {
+			case 0:
+				((ResetPasswordFragment) this.target).showError(str);
+				return;
+			case 1:
+				((CheckPhoneActivity) this.target).getClass();
+				MessageToast.show(str);
+				return;
+			case 2:
+				((VerifyActivity) this.target).getClass();
+				MessageToast.show(str);
+				return;
+			case 3:
+				LoginActivity loginActivity = (LoginActivity) this.target;
+				loginActivity.getClass();
+				// The exact text "Password Is Empty" starts the reset-password confirmation
+				// instead of showing a toast.
+				if (str.equals("Password Is Empty")) {
+					MyDialog.getInstance().showConfirmOperation(loginActivity, "إعادة تعيين كلمة المرور",
+							"سيتم ارسال كود التحقق من اجل إعادة تعيين كلمة المرور ؟");
+					return;
+				} else if (str.contains("تتوفر نسخة محدثة من التطبيق")) {
+					UpdateUtils.showUpdateAvailableDialog(loginActivity, "تحديث متاح", "هناك تحديث جديد متوفر على سوق بلاي يرجى تحديث النسخة لعمل التطبيق بشكل صحيح", "لاحقا",
+							"تحديث الان").show();
+					return;
+				} else {
+					// Text that looks like a connection error gets a generic connection toast
+					// first. The raw message is still shown after it, so two toasts appear.
+					if (str.contains("http") || str.contains("failed") || str.contains("connect")) {
+						MessageToast.show("خطأ في الاتصال بالسيرفر");
+					}
+					MessageToast.show(str);
+					return;
+				}
+			case 4:
+				((RegisterNewAccountActivity) this.target).getClass();
+				MessageToast.show(str);
+				return;
+			case 6:
+				((SettingsActivity) this.target).getClass();
+				MessageToast.show(str);
+				return;
+			case 9:
+				((DetailsMessageFragment) this.target).getClass();
+				// Messages containing "too" or "No value" are dropped silently for this screen.
+				if (!str.contains("too") && !str.contains("No value")) {
+					MessageToast.show(str);
+					return;
+				}
+				return;
+			default:
+				((Transfer2AccountActivity) this.target).getClass();
+				MessageToast.show(str);
+				return;
+		}
+	}
+
+	@Override // callbacks.ResultCallbacks.OnResultListener
+	public final void onResultCode(int i) {
+		// Always casts the target to SellCurrencyOrderActivity, whatever the type. Code 0 shows
+		// loading, 1 to 3 hide it, and other codes are ignored.
+		SellCurrencyOrderActivity sellCurrencyOrderActivity = (SellCurrencyOrderActivity) this.target;
+		sellCurrencyOrderActivity.getClass();
+		if (i == 0) {
+			sellCurrencyOrderActivity.showLoading(sellCurrencyOrderActivity.getString(2131951674));
+			return;
+		} else if (i != 1 && i != 2 && i != 3) {
+			return;
+		} else {
+			sellCurrencyOrderActivity.hideLoading();
+		}
+	}
+
+	// Passes content committed by an input method on to the target view.
+	public final boolean commitContentCompat(ContentInfo contentInfo, int i, Bundle bundle) {
+		int i2 = Build.VERSION.SDK_INT;
+		// Flag 1 asks for read permission on the content URI.
+		if (i2 >= 25 && (i & 1) != 0) {
+			try {
+				contentInfo.source.requestPermission();
+			} catch (Exception e) {
+				Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
+				return false;
+			}
+			Parcelable inputContentInfo = (Parcelable) contentInfo.source.unwrap();
+			if (bundle == null) {
+				bundle = new Bundle();
+			} else {
+				// The caller's bundle is copied so that adding the content info extra does not
+				// change it.
+				bundle = new Bundle(bundle);
+			}
+			bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+		}
+		ContentPayload.ContentBuilder contentBuilder;
+		ContentInfo.ContentSource contentSource = contentInfo.source;
+		ClipData clipData = new ClipData(contentSource.getDescription(), new ClipData.Item(contentSource.getContentUri()));
+		// Both builder paths carry the same clip and source value 2.
+		if (i2 >= 31) {
+			contentBuilder = new ContentPayload.ApiBuilder(clipData, 2);
+		} else {
+			ContentPayload.LegacyBuilder legacyBuilder = new ContentPayload.LegacyBuilder();
+			contentBuilder = legacyBuilder;
+			legacyBuilder.clip = clipData;
+			legacyBuilder.source = 2;
+		}
+		contentBuilder.setLinkUri(contentSource.getLinkUri());
+		contentBuilder.setExtras(bundle);
+		// A null result means nothing was left over, which is reported as success.
+		if (ViewContentSupport.performReceiveContent((View) this.target, contentBuilder.build()) == null) {
+			return true;
+		}
+		return false;
+	}
+
+	@Override // androidx.lifecycle.Observer
+	public final void onChanged(Object obj) {
+		String str = (String) obj;
+		((TopUpOfferClickListener) this.target).getClass();
+		// Same parsing as ActivityCallback type 7. For example, a:\"250\"}] yields 250, while null
+		// text or text without a colon shows nothing.
+		if (str != null && str.contains(":")) {
+			String[] split = str.split(":");
+			if (split.length > 1) {
+				String replace = split[1].replace("\\\"}]", "").replace("\\\"", "").replace("\"", "");
+				TopUpOfferClickListener topUpOfferClickListener = (TopUpOfferClickListener) this.target;
+				ActivityHost activityHost = topUpOfferClickListener.activity;
+				MyDialog.getInstance().showConfirmOperation(topUpOfferClickListener.activity, "تأكيد الشحن", "رقم الهاتف : " + ((TopUpBinding) activityHost.binding).phoneNumberEdit.getText().toString() + "\n" + TextFormatter.concat(" المبلغ : ", replace, " ريال "));
+			}
+		}
+	}
+}

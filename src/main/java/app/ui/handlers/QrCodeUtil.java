@@ -1,0 +1,49 @@
+package app.ui.handlers;
+
+import android.graphics.Bitmap;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import common.QrCodeWriter;
+
+import java.util.EnumMap;
+
+public final class QrCodeUtil {
+
+  /**
+   * Returns null when the writer rejects the input with IllegalArgumentException; a
+   * WriterException still reaches the caller.
+   */
+  public static Bitmap encodeQrCode(String str) throws WriterException {
+        EnumMap<EncodeHintType, Object> enumMap = new EnumMap<>(EncodeHintType.class);
+        enumMap.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        // Margin 1 keeps a one-module border. Level L is the lowest error correction, giving the
+        // smallest symbol for a given text.
+        enumMap.put(EncodeHintType.MARGIN, Integer.valueOf(1));
+        enumMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
+        BitMatrix matrix;
+        try {
+            matrix = new QrCodeWriter(2).encode(str, BarcodeFormat.QR_CODE, enumMap);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+        int width = matrix.getWidth();
+        int height = matrix.getHeight();
+        // Pixels are row-major: (x, y) is at y * width + x, e.g. width 25 and (3, 2) gives 53.
+        int[] pixels = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            int offset = y * width;
+            for (int x = 0; x < width; x++) {
+                // black for set modules, white otherwise
+                pixels[offset + x] = matrix.get(x, y) ? -16777216 : -1;
+            }
+        }
+        Bitmap bitmapSketch = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmapSketch.setPixels(pixels, 0, width, 0, 0, width, height);
+        return bitmapSketch;
+    }
+}

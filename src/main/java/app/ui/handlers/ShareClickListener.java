@@ -1,0 +1,54 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import ebs.apps.android.exchange.express.app.account.AboutInfoActivity;
+import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
+
+public final class ShareClickListener extends OnSingleClickListener {
+  /**
+   * 0 shares the app link; any other value opens a chat to a number read from a string resource.
+   */
+  public final int action;
+  public final AboutInfoActivity activity;
+
+  public ShareClickListener(AboutInfoActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+  @Override
+  public final void onSingleClick(View view) {
+        switch (this.action) {
+            case 0:
+                Context context = this.activity;
+                try {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", context.getString(2131951673));
+                    String str = "\n" + context.getString(2131951673) + "\n\n";
+                    intent.putExtra("android.intent.extra.TEXT", str + "https://play.google.com/store/apps/details?id=com.example.exchangeapp\n\n");
+                    context.startActivity(Intent.createChooser(intent, context.getString(2131951673)));
+                } catch (Exception e) {
+                }
+                return;
+            default:
+                Context context2 = this.activity;
+                try {
+                    String string = context2.getString(2131952465);
+                    Intent intent2 = new Intent("android.intent.action.VIEW");
+                    // The number is inserted into the phone parameter as read; the message text is
+                    // fixed.
+                    intent2.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + string + "&text=ارغب بالمساعدة في التطبيق"));
+                    context2.startActivity(intent2);
+                } catch (Exception e2) {
+                    // Failures only print the trace; the user gets no feedback.
+                    e2.printStackTrace();
+                }
+                return;
+        }
+    }
+}
