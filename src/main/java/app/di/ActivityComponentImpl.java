@@ -17,7 +17,7 @@ import java.util.Map;
  * Activity-level component. It shares the singleton and retained graphs with every fragment and
  * ViewModel builder it creates.
  */
-public final class ActivityComponentImpl extends ActivitySubcomponent {
+public final class ActivityComponentImpl extends MainActivityComponent {
   public final PasswordState singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -57,32 +57,32 @@ public final class ActivityComponentImpl extends ActivitySubcomponent {
     // lazily, so each string must match its class exactly. SettingViewModel takes its value from
     // its own key module instead of a fixed TRUE.
     return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(25)
-        .put("C3.w", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.reports.l", Boolean.TRUE)
-        .put("Q3.d", Boolean.TRUE)
-        .put("E3.f", Boolean.TRUE)
-        .put("q3.c", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.favorite.k", Boolean.TRUE)
-        .put("F3.m", Boolean.TRUE)
-        .put("G3.j", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.notification.g", Boolean.TRUE)
-        .put("H3.u", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.reports.K", Boolean.TRUE)
-        .put("I3.w", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.send_transfer.r", Boolean.TRUE)
+        .put("C3.w_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.reports.l_2", Boolean.TRUE)
+        .put("Q3.d_2", Boolean.TRUE)
+        .put("app.listeners.CheckPhoneViewModel", Boolean.TRUE)
+        .put("q3.c_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.favorite.k_2", Boolean.TRUE)
+        .put("F3.m_2", Boolean.TRUE)
+        .put("G3.j_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.notification.g_2", Boolean.TRUE)
+        .put("H3.u_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.reports.K_2", Boolean.TRUE)
+        .put("I3.w_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.send_transfer.r_2", Boolean.TRUE)
         .put("ebs.apps.android.exchange.express.app.setting_app.SettingViewModel",
             SettingViewModel_HiltModules.KeyModule.provide())
-        .put("J3.r", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.reports.P", Boolean.TRUE)
-        .put("K3.m", Boolean.TRUE)
-        .put("L3.m", Boolean.TRUE)
-        .put("M3.d", Boolean.TRUE)
-        .put("N3.f", Boolean.TRUE)
-        .put("D3.g", Boolean.TRUE)
-        .put("O3.n", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.transfer2account.l", Boolean.TRUE)
-        .put("E3.v", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.water_electricity.h", Boolean.TRUE)
+        .put("J3.r_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.reports.P_2", Boolean.TRUE)
+        .put("K3.m_2", Boolean.TRUE)
+        .put("L3.m_2", Boolean.TRUE)
+        .put("M3.d_2", Boolean.TRUE)
+        .put("N3.f_2", Boolean.TRUE)
+        .put("D3.g_2", Boolean.TRUE)
+        .put("app.topup.ui.OrderViewModel", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.transfer2account.l_2", Boolean.TRUE)
+        .put("app.listeners.ResetPresenter", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.water_electricity.h_2", Boolean.TRUE)
         .build());
   }
 

@@ -1,8 +1,8 @@
 package app.di;
 
-import A3.x_2;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 
-import I.h0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import android.view.View;
 
@@ -16,7 +16,7 @@ import databinding.AccountStatementReportBinding;
 import databinding.TopUpBinding;
 import databinding.WaterElectricityBinding;
 
-import E3.CheckPhoneModel;
+import app.listeners.CheckPhoneModel;
 
 import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
 import ebs.apps.android.core.data.bean.Resource;
@@ -29,16 +29,40 @@ import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhon
 import ebs.apps.android.exchange.express.bean.waterElectricity.ResponseQueryElectricity;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 
-import toast.MessageToast;
+import app.utils.MessageToast;
+
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.Observer;
+
+import com.google.gson.Gson;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Invocation;
+import retrofit2.Response;
+
+import timber.log.Timber;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Map;
 
 /** Shared callback and listener; {@code kind} selects the task it serves and {@code target} holds the object it acts on. */
-public final class ScreenEventHandler implements ViewWithFragmentComponentBuilder, g5.d_2, androidx.lifecycle.v_2, OnSpinnerItemClick, I.x_2 {
+public final class ScreenEventHandler implements ViewWithFragmentComponentBuilder, Callback, Observer, OnSpinnerItemClick, OnApplyWindowInsetsListener {
     public final int kind;
     public Object target;
+    private WindowInsetsCompat lastInsets;
 
     /**
      * Kinds 4 and 11 get their target created here. For every other kind, target stays null until
@@ -51,7 +75,7 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
                 this.target = new ArrayList<>();
                 break;
             case 11:
-                this.target = new x_2(t2.a_2.o);
+                this.target = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
                 break;
         }
     }
@@ -62,7 +86,7 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
     }
 
     /** Error-corrects the codewords in place; with a non-zero version only every other codeword is used. */
-    public void transformBytes(int offset, int length, int mode, int version, byte[] bytes) throws k2.b_2 {
+    public void transformBytes(int offset, int length, int mode, int version, byte[] bytes) throws ChecksumException {
         // With version 0 every byte is used. With version 1 or 2 only even or odd positions are
         // used, halving the array. Example: length 10 and mode 4 give 14 ints for version 0, or 7
         // ints for version 1 taken from positions 0, 2, …, 12.
@@ -73,11 +97,11 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
                 ints[i / (version == 0 ? 1 : 2)] = bytes[i + offset] & 0x000000FF;
             }
         }
-        // Any t2.c_2 from the call is rethrown as k2.b_2, without the original exception attached.
+        // Any ReedSolomonException from the call is rethrown as ChecksumException, without the original exception attached.
         try {
-            ((x_2) target).a(ints, mode / (version == 0 ? 1 : 2));
-        } catch (t2.c_2 e) {
-            throw k2.b_2.a();
+            ((ReedSolomonDecoder) target).decode(ints, mode / (version == 0 ? 1 : 2));
+        } catch (ReedSolomonException e) {
+            throw ChecksumException.getChecksumInstance();
         }
         // Only the first length positions are written back, so the trailing mode positions in
         // bytes are left as they were.
@@ -111,42 +135,42 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
     }
 
     @Override
-    public void c(g5.b_2 call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Kind 1 reports failures to CheckPhoneModel's live data. Every other kind passes the
         // converted Throwable to target's b().
         switch (kind) {
             case 1:
-                l5.a_2.a.h(t);
-                ((CheckPhoneModel) target).checkPhoneResult.j(Resource.error(t));
+                Timber.e(t);
+                ((CheckPhoneModel) target).checkPhoneData.setValue(Resource.error(t));
                 break;
             default: {
-                B4.h_2.g(call, "call");
-                o4.d_2.a_2 result = o4.e_2.a(t);
-                ((I4.e_2) target).b(result);
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Object result = ResultKt.createFailure(t);
+                ((Continuation) target).resumeWith(result);
                 break;
             }
         }
     }
 
     @Override
-    public void e(g5.b_2 call, g5.y_2 response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             case 1: {
-                O4.D_2 rawResponse = response.a;
-                // 400, 401 and 500 are always treated as failures carrying the raw response's d
-                // text, even if g() is true. Other non-successful responses become errors wrapping
+                okhttp3.Response rawResponse = response.raw();
+                // 400, 401 and 500 are always treated as failures carrying the raw response's message()
+                // text, even if isSuccessful() is true. Other non-successful responses become errors wrapping
                 // the whole response.
-                if (!rawResponse.g() && rawResponse.c != 401 && rawResponse.c != 500 && rawResponse.c != 400) {
-                    g5.j_2 error = new g5.j_2(response);
-                    ((CheckPhoneModel) target).checkPhoneResult.j(Resource.error(error));
-                } else if (rawResponse.c == 401 || rawResponse.c == 500 || rawResponse.c == 400) {
-                    String message = rawResponse.d;
-                    ((CheckPhoneModel) target).checkPhoneResult.j(Resource.failure(message));
+                if (!rawResponse.isSuccessful() && rawResponse.code() != 401 && rawResponse.code() != 500 && rawResponse.code() != 400) {
+                    HttpException error = new HttpException(response);
+                    ((CheckPhoneModel) target).checkPhoneData.setValue(Resource.error(error));
+                } else if (rawResponse.code() == 401 || rawResponse.code() == 500 || rawResponse.code() == 400) {
+                    String message = rawResponse.message();
+                    ((CheckPhoneModel) target).checkPhoneData.setValue(Resource.failure(message));
                 } else {
-                    Object body = response.b;
+                    Object body = response.body();
                     String message = "Response:" + body;
                     Object[] arguments = new Object[0];
-                    l5.a_2.a.a(message, arguments);
+                    Timber.d(message, arguments);
                     ResponseCheckPhoneNumber instance = (ResponseCheckPhoneNumber) body;
                     Resource<ResponseCheckPhoneNumber> resource;
                     // A successful response with a null body is still reported, as a failure.
@@ -155,36 +179,35 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
                     } else {
                         resource = Resource.failure("Error when verify PhoneNumber");
                     }
-                    ((CheckPhoneModel) target).checkPhoneResult.j(resource);
+                    ((CheckPhoneModel) target).checkPhoneData.setValue(resource);
                 }
                 break;
             }
             default: {
-                B4.h_2.g(call, "call");
-                o4.d_2.a_2 result;
-                if (response.a.g()) {
-                    Object body = response.b;
+                Intrinsics.checkParameterIsNotNull(call, "call");
+                Object result;
+                if (response.raw().isSuccessful()) {
+                    Object body = response.body();
                     if (body != null) {
-                        ((I4.e_2) target).b(body);
+                        ((Continuation) target).resumeWith(body);
                     } else {
                         // A successful response without a body is reported using the called method's name.
-                        Class<g5.l_2> it = g5.l_2.class;
-                        Class<? extends g5.l_2> invocationLookup = it;
+                        Class<Invocation> it = Invocation.class;
+                        Class<? extends Invocation> invocationLookup = it;
                         // The called method is read from the request's tags. Without that tag the
                         // exception is thrown to the caller instead of being passed to target.
-                        Map<Class<?>, Object> tagMap = call.U().e;
-                        Object obj = tagMap.get(invocationLookup);
-                        g5.l_2 invocationAnnotation = invocationLookup.cast(obj);
+                        okhttp3.Request request = call.request();
+                        Object obj = request.tag(invocationLookup);
+                        Invocation invocationAnnotation = invocationLookup.cast(obj);
                         if (invocationAnnotation == null) {
-                            o4.a_2 exception = new o4.a_2();
-                            B4.h_2.i(exception, B4.h_2.class.getName());
+                            KotlinNullPointerException exception = new KotlinNullPointerException();
                             throw exception;
                         } else {
-                            g5.l_2 annotation = invocationAnnotation;
-                            Method declaringMethod = annotation.a;
-                            B4.h_2.b(declaringMethod, "method");
+                            Invocation annotation = invocationAnnotation;
+                            Method declaringMethod = annotation.method();
+                            Intrinsics.checkExpressionValueIsNotNull(declaringMethod, "method");
                             Class declaringClass = declaringMethod.getDeclaringClass();
-                            B4.h_2.b(declaringClass, "method.declaringClass");
+                            Intrinsics.checkExpressionValueIsNotNull(declaringClass, "method.declaringClass");
                             StringBuilder sb = new StringBuilder();
                             sb.append("Response from ");
                             String name = declaringClass.getName();
@@ -196,13 +219,13 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
                             // Example: method load on class Api gives "Response from Api.load was
                             // null but response body type was declared as non-null".
                             String message = sb.toString();
-                            o4.d_2.a_2 failure = o4.e_2.a(new o4.a_2(message));
-                            ((I4.e_2) target).b(failure);
+                            Object failure = ResultKt.createFailure(new KotlinNullPointerException(message));
+                            ((Continuation) target).resumeWith(failure);
                         }
                     }
                 } else {
-                    result = o4.e_2.a(new g5.j_2(response));
-                    ((I4.e_2) target).b(result);
+                    result = ResultKt.createFailure(new HttpException(response));
+                    ((Continuation) target).resumeWith(result);
                 }
                 break;
             }
@@ -210,7 +233,7 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
     }
 
     @Override
-    public void g(Object obj) {
+    public void onChanged(Object obj) {
         switch (kind) {
             case 2: {
                 // The check is case-insensitive and matches "true" anywhere in the text, not only
@@ -245,8 +268,8 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
                             String result1 = string.replace("\"[{", "[{");
                             String result3 = result1.replace("}]\"", "}]");
                             String resultFinal = result3.replace("\\", "");
-                            e2.j_2 queryElectricity = new e2.j_2();
-                            ResponseQueryElectricity[] responseQueryElectricityByString = (ResponseQueryElectricity[]) queryElectricity.b(ResponseQueryElectricity[].class, resultFinal);
+                            Gson queryElectricity = new Gson();
+                            ResponseQueryElectricity[] responseQueryElectricityByString = (ResponseQueryElectricity[]) queryElectricity.fromJson(resultFinal, ResponseQueryElectricity[].class);
                             // An empty array changes nothing on screen. When several entries
                             // arrive, only the first is shown.
                             if (responseQueryElectricityByString.length > 0) {
@@ -283,25 +306,25 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
     }
 
     @Override
-    public h0_2 onApplyWindowInsets(View v, h0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) target;
-        h0_2 result;
-        if (I.M_2.d_2.b(appBarLayout)) {
+        WindowInsetsCompat result;
+        if (ViewCompat.getFitsSystemWindows(appBarLayout)) {
             result = insets;
         } else {
             result = null;
         }
         // The insets passed in are always returned as they are. The stored value may instead be
-        // null, depending on I.M_2.d_2.b.
-        h0_2 defaultInsets = insets;
-        h0_2 n = result;
-        Object lastInsets = appBarLayout.lastInsets;
-        boolean same = H.b_2.a(lastInsets, n);
+        // null, depending on ViewCompat.getFitsSystemWindows.
+        WindowInsetsCompat defaultInsets = insets;
+        WindowInsetsCompat n = result;
+        Object lastInsets = this.lastInsets;
+        boolean same = ObjectsCompat.equals(lastInsets, n);
         // The stored insets, draw flag and layout are updated only when the value changes. Drawing
         // is enabled only with a status bar foreground and a positive top inset.
         if (!same) {
-            appBarLayout.lastInsets = n;
-            boolean willDraw = appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0;
+            this.lastInsets = n;
+            boolean willDraw = appBarLayout.getStatusBarForeground() != null && (n != null ? n.getSystemWindowInsetTop() : 0) > 0;
             appBarLayout.setWillNotDraw(!willDraw);
             appBarLayout.requestLayout();
         }
@@ -314,9 +337,9 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
             case 5:
                 TopUpActivity instance = (TopUpActivity) target;
                 TopUpBinding binding = (TopUpBinding) instance.binding;
-                // The field is filled before applySelection runs.
-                binding.selectionInput.setText(item);
-                instance.applySelection(item);
+                // The field is filled before selectService runs.
+                binding.serviceTextView.setText(item);
+                instance.selectService(item);
                 break;
             default:
                 ((AccountStatementReportBinding) ((AccountStatementReportActivity) target).binding).selectionInput.setText(item);

@@ -11,8 +11,8 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.Preconditions;
 
 import databinding.ActivityBuyCurrencyOrderBinding;
-import databinding.ActivityVerifyBinding;
-import databinding.ReceiverNameBinding;
+import app.binding.VerifyBinding;
+import databinding.SendTransferBinding;
 
 import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
@@ -155,7 +155,7 @@ public class ServiceBuilderCallback implements ServiceComponentBuilder, OnSmsCat
 
     @Override
     public void onClick(String s, int position) {
-        ((ReceiverNameBinding)(((SendTransferActivity)target).binding)).receiverName.setText(s);
+        ((SendTransferBinding)(((SendTransferActivity)target).binding)).receiverName.setText(s);
     }
 
     @Override
@@ -186,7 +186,7 @@ public class ServiceBuilderCallback implements ServiceComponentBuilder, OnSmsCat
             code = matcher.group(0);
         }
 
-        ((ActivityVerifyBinding)((VerifyActivity)target).binding).codeInput.setText(code);
+        ((VerifyBinding)((VerifyActivity)target).binding).codeInput.setText(code);
         if (code != null) {
             VerifyActivity.verifyCode((VerifyActivity)target);
 

@@ -20,7 +20,7 @@ import java.util.Map;
 
 /** Hilt view-model component: maps each view model's class name to the provider that creates it. */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ViewModelFactoryMap extends ViewModelMapBase {
+public final class ViewModelFactoryMap extends ViewModelSubcomponent {
   public final PasswordState singletonComponent;
 
   public final SwitchingProvider viewModelProvider0;
@@ -53,7 +53,7 @@ public final class ViewModelFactoryMap extends ViewModelMapBase {
   // index must match the case in SwitchingProvider.get() that builds the view model keyed to that
   // provider.
   public ViewModelFactoryMap(
-      PasswordState singletonComponent, ActivityRetainedComponent2 activityRetainedComponent) {
+      PasswordState singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     // Providers are cheap to create here; no view model is built until get() is called.
     viewModelProvider0 = new SwitchingProvider<>(singletonComponent, this, 0);
@@ -84,37 +84,37 @@ public final class ViewModelFactoryMap extends ViewModelMapBase {
   }
 
   @Override
-  public final Map<Class<?>, d4.a_2<ViewModel>> getHiltViewModelMap() {
+  public final Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
     // Keys are fully qualified class names, and LazyClassKeyMap matches a requested Class against
     // them by name. A key that differs from the class's name is never found. The builder is sized
     // for exactly 25 entries, one per provider.
     return LazyClassKeyMap.of(
-        MapBuilder.<String, d4.a_2<ViewModel>>newMapBuilder(25)
-            .put("C3.w", viewModelProvider0)
-            .put("ebs.apps.android.exchange.express.app.reports.l", viewModelProvider1)
-            .put("Q3.d", viewModelProvider2)
-            .put("E3.f", viewModelProvider3)
-            .put("q3.c", viewModelProvider4)
-            .put("ebs.apps.android.exchange.express.app.favorite.k", viewModelProvider5)
-            .put("F3.m", viewModelProvider6)
-            .put("G3.j", viewModelProvider7)
-            .put("ebs.apps.android.exchange.express.app.notification.g", viewModelProvider8)
-            .put("H3.u", viewModelProvider9)
-            .put("ebs.apps.android.exchange.express.app.reports.K", viewModelProvider10)
-            .put("I3.w", viewModelProvider11)
-            .put("ebs.apps.android.exchange.express.app.send_transfer.r", viewModelProvider12)
+        MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(25)
+            .put("C3.w_2", viewModelProvider0)
+            .put("ebs.apps.android.exchange.express.app.reports.l_2", viewModelProvider1)
+            .put("Q3.d_2", viewModelProvider2)
+            .put("app.listeners.CheckPhoneViewModel", viewModelProvider3)
+            .put("q3.c_2", viewModelProvider4)
+            .put("ebs.apps.android.exchange.express.app.favorite.k_2", viewModelProvider5)
+            .put("F3.m_2", viewModelProvider6)
+            .put("G3.j_2", viewModelProvider7)
+            .put("ebs.apps.android.exchange.express.app.notification.g_2", viewModelProvider8)
+            .put("H3.u_2", viewModelProvider9)
+            .put("ebs.apps.android.exchange.express.app.reports.K_2", viewModelProvider10)
+            .put("I3.w_2", viewModelProvider11)
+            .put("ebs.apps.android.exchange.express.app.send_transfer.r_2", viewModelProvider12)
             .put("ebs.apps.android.exchange.express.app.setting_app.SettingViewModel", viewModelProvider13)
-            .put("J3.r", viewModelProvider14)
-            .put("ebs.apps.android.exchange.express.app.reports.P", viewModelProvider15)
-            .put("K3.m", viewModelProvider16)
-            .put("L3.m", viewModelProvider17)
-            .put("M3.d", viewModelProvider18)
-            .put("N3.f", viewModelProvider19)
-            .put("D3.g", viewModelProvider20)
-            .put("O3.n", viewModelProvider21)
-            .put("ebs.apps.android.exchange.express.app.transfer2account.l", viewModelProvider22)
-            .put("E3.v", viewModelProvider23)
-            .put("ebs.apps.android.exchange.express.app.water_electricity.h", viewModelProvider24)
+            .put("J3.r_2", viewModelProvider14)
+            .put("ebs.apps.android.exchange.express.app.reports.P_2", viewModelProvider15)
+            .put("K3.m_2", viewModelProvider16)
+            .put("L3.m_2", viewModelProvider17)
+            .put("M3.d_2", viewModelProvider18)
+            .put("N3.f_2", viewModelProvider19)
+            .put("D3.g_2", viewModelProvider20)
+            .put("app.topup.ui.OrderViewModel", viewModelProvider21)
+            .put("ebs.apps.android.exchange.express.app.transfer2account.l_2", viewModelProvider22)
+            .put("app.listeners.ResetPresenter", viewModelProvider23)
+            .put("ebs.apps.android.exchange.express.app.water_electricity.h_2", viewModelProvider24)
             .build());
   }
 
@@ -161,11 +161,11 @@ public final class ViewModelFactoryMap extends ViewModelMapBase {
 
         case 2: return (T) new Q3.d_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new Q3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
-        // The view model's resultLiveData is replaced with a fresh instance after the constructor
+        // The view model's phoneResult is replaced with a fresh instance after the constructor
         // runs.
         case 3: {
-          E3.f_2 instance = new E3.f_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new E3.CheckPhoneModel(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
-          instance.resultLiveData = new androidx.lifecycle.t_2<>();
+          app.listeners.CheckPhoneViewModel instance = new app.listeners.CheckPhoneViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.listeners.CheckPhoneModel(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
+          instance.phoneResult = new androidx.lifecycle.MediatorLiveData<>();
           return (T) instance;
         }
 
@@ -180,7 +180,7 @@ public final class ViewModelFactoryMap extends ViewModelMapBase {
 
         case 8: {
           ebs.apps.android.exchange.express.app.notification.g_2 notificationViewModel = new ebs.apps.android.exchange.express.app.notification.g_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.notification.NotificationRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
-          new androidx.lifecycle.t_2<>();
+          new androidx.lifecycle.MediatorLiveData<>();
           return (T) notificationViewModel;
         }
 
@@ -217,18 +217,18 @@ public final class ViewModelFactoryMap extends ViewModelMapBase {
         // selectedValue is assigned after construction, so any value the constructor set is
         // replaced.
         case 21: {
-          O3.n_2 instance = new O3.n_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new O3.TopUpModel(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
+          app.topup.ui.OrderViewModel instance = new app.topup.ui.OrderViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.topup.ui.TopUpModel(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
           instance.selectedValue = "";
           return (T) instance;
         }
 
         case 22: return (T) new ebs.apps.android.exchange.express.app.transfer2account.l_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
-        case 23: return (T) new E3.v_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new E3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
+        case 23: return (T) new app.listeners.ResetPresenter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.listeners.VerifyModel(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         case 24: {
           ebs.apps.android.exchange.express.app.water_electricity.h_2 viewModel = new ebs.apps.android.exchange.express.app.water_electricity.h_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
-          new androidx.lifecycle.t_2<>();
+          new androidx.lifecycle.MediatorLiveData<>();
           return (T) viewModel;
         }
 

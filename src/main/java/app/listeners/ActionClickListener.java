@@ -74,8 +74,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     VerifyModel model = resetPresenter.getModel();
                     MutableLiveData<Resource<ResponseCheckPhoneNumber>> checkPhoneData = model.checkPhoneData;
                     // Loading is set before the call starts, so observers see it first.
-                    checkPhoneData.j(Resource.loading());
-                    model.getRetrofitService(PhoneApi.class).checkPhoneNumber(requestSendPhoneNumber).T(new ApiResultObserver(3, model));
+                    checkPhoneData.setValue(Resource.loading());
+                    model.getRetrofitService(PhoneApi.class).checkPhoneNumber(requestSendPhoneNumber).enqueue(new ApiResultObserver(3, model));
                     mediatorLiveData.addSource(checkPhoneData, new ResourceStatusObserver(resetPresenter, mediatorLiveData, resources));
                     mediatorLiveData.observe(verifyActivity, new MultiCallback(1, verifyActivity));
                     return;

@@ -27,14 +27,14 @@ public final class CheckSmsCodeCallback extends ResourceCallbackBase<ResponseChe
     @Override
     public final void onError(Throwable th) {
         // The error is posted before the trace is printed.
-        this.liveData.j(Resource.error(th));
+        this.liveData.setValue(Resource.error(th));
         th.printStackTrace();
     }
 
     @Override
     public final void onSuccess(Object obj) {
         ResponseCheckSMSCode responseCheckSMSCode = (ResponseCheckSMSCode) obj;
-        LiveData liveData = this.liveData;
+        MutableLiveData liveData = this.liveData;
         if (responseCheckSMSCode != null) {
             // Phone and device id are saved only when the code passes, and before success is
             // posted, so observers already see them.
@@ -42,12 +42,12 @@ public final class CheckSmsCodeCallback extends ResourceCallbackBase<ResponseChe
                 SettingUtil.getInstance().setPhoneNumber(this.request.getPhoneNumber());
                 SettingUtil.getInstance().setDeviceID(DeviceInfo.getDeviceId(AppContext.get()));
             }
-            liveData.j(Resource.success(responseCheckSMSCode));
+            liveData.setValue(Resource.success(responseCheckSMSCode));
             // The register flag is set after posting and becomes false when the code is rejected.
             SettingUtil.getInstance().setIsRegisterAccount(responseCheckSMSCode.getResultSMSCode());
             return;
         }
         // A null response posts a fixed failure message and leaves settings untouched.
-        liveData.j(Resource.failure("Error when verify code"));
+        liveData.setValue(Resource.failure("Error when verify code"));
     }
 }

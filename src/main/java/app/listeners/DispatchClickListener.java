@@ -83,17 +83,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // phoneSource is null only before this view model's first request.
                         if (previousSource != null) {
                             // Detach the source of the previous request
-                            MediatorLiveData.a_2 source = (MediatorLiveData.a_2) phoneResult.l.d(previousSource);
-                            if (source != null) {
-                                source.b.i(source);
-                            }
+                            phoneResult.removeSource(previousSource);
                         }
                         CheckPhoneModel model = checkPhoneViewModel.getModel();
                         MutableLiveData<Resource<ResponseCheckPhoneNumber>> checkPhoneData = model.checkPhoneData;
                         // Loading is set before the call starts, so observers see it before any
                         // result.
-                        checkPhoneData.j(Resource.loading());
-                        model.getRetrofitService(PhoneApi.class).checkPhoneNumber(requestSendPhoneNumber).T(new ScreenEventHandler(1, model));
+                        checkPhoneData.setValue(Resource.loading());
+                        model.getRetrofitService(PhoneApi.class).checkPhoneNumber(requestSendPhoneNumber).enqueue(new ScreenEventHandler(1, model));
                         // checkPhoneData is the same model field on every click. MediatorLiveData
                         // rejects adding a source again with a different observer, which is why
                         // the earlier source is detached above.

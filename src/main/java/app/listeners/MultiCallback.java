@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.callbacks.StatusCallbacks;
+import callbacks.StatusSource;
 import app.json.JsonParser;
 import app.utils.MessageToast;
 
@@ -32,7 +32,7 @@ import ebs.apps.android.exchange.express.bean.new_bean.AllowedNetwork;
  * SpentTransferActivity, 6 BranchActivity, 7 ListNotifyFragment, and anything else
  * SendTransferActivity.
  */
-public final class MultiCallback implements Observer, StatusCallbacks.OnResultListener, BottomNavigationView.b_2 {
+public final class MultiCallback implements Observer, StatusSource.StatusObserver {
     public final int type;
     public final Object target;
 
@@ -125,7 +125,7 @@ public final class MultiCallback implements Observer, StatusCallbacks.OnResultLi
                 // loading, which triggers nothing else.
                 checkPhoneViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    checkPhoneViewModel.phoneResult.j((ResponseCheckPhoneNumber) resource.data);
+                    checkPhoneViewModel.phoneResult.setValue((ResponseCheckPhoneNumber) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (TextUtils.isEmpty(resource.message)) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
 import app.base.BaseViewModel;
-import app.callbacks.ErrorCallbacks;
+import callbacks.ErrorCallbacks;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckSMSCode;
@@ -40,7 +40,7 @@ public final class MultiObserver implements Observer {
                 BaseViewModel presenter = (ResetPresenter) this.first;
                 presenter.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    ((MediatorLiveData) this.second).j((ResponseCheckSMSCode) resource.data);
+                    ((MediatorLiveData) this.second).setValue((ResponseCheckSMSCode) resource.data);
                 } else if (resource.isFailure()) {
                     if (TextUtils.isEmpty(resource.message)) {
                         presenter.sendMessage(((Resources) this.third).getString(2131952280));

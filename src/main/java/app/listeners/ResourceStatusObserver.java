@@ -34,7 +34,7 @@ public final class ResourceStatusObserver implements Observer {
         // else.
         presenter.updateStatus(resource.status);
         if (resource.isSuccess()) {
-            this.liveData.j((ResponseCheckPhoneNumber) resource.data);
+            this.liveData.setValue((ResponseCheckPhoneNumber) resource.data);
         } else if (resource.isFailure()) {
             if (TextUtils.isEmpty(resource.message)) {
                 presenter.sendMessage(this.resources.getString(2131952280));

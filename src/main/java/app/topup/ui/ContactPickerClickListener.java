@@ -1,5 +1,8 @@
 package app.topup.ui;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
@@ -16,13 +19,13 @@ public final class ContactPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A result of 0 goes straight to the contact picker.
-        if (y.a_2.a(view.getContext(), "android.permission.READ_CONTACTS") == 0) {
+        if (ContextCompat.checkSelfPermission(view.getContext(), "android.permission.READ_CONTACTS") == 0) {
             // Request code 7 identifies this pick when the result returns to the activity.
             this.activity.startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 7);
-        } else if (!x.a_2.d(this.activity, "android.permission.READ_CONTACTS")) {
-            // Request code 1 tags this permission request. When x.a_2.d returns true, this click
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_CONTACTS")) {
+            // Request code 1 tags this permission request. When shouldShowRequestPermissionRationale returns true, this click
             // does nothing.
-            x.a_2.c(this.activity, new String[]{"android.permission.READ_CONTACTS"}, 1);
+            ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_CONTACTS"}, 1);
         }
     }
 }

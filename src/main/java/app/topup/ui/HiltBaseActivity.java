@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import app.base.ActivityHost;
 import app.base.BaseViewModel;
 
-public abstract class HiltBaseActivity<VM extends BaseViewModel, VDB extends R.d_2> extends ActivityHost<VM, VDB>
+public abstract class HiltBaseActivity<VM extends BaseViewModel, VDB extends androidx.databinding.ViewDataBinding> extends ActivityHost<VM, VDB>
         implements GeneratedComponentManagerHolder {
 
     /**

@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.ApiService;
 import app.base.BaseModel;
 import app.network.LiveDataCallback;
-import app.security.ParamEncryptor;
+import app.crypto.CryptoUtil;
 import app.ui.dialogs.ErrorDialog;
-import app.ui.handlers.ResourceObserver;
+import app.ui.handlers.ResourceStatusObserver;
 import app.ui.listeners.ResultObserver;
 
 import ebs.apps.android.core.data.bean.Resource;
@@ -77,8 +77,8 @@ public final class TopUpSubmitClickListener extends OnSingleClickListener {
                 try {
                     // Both parameters use the same key. If encryption throws, the trace is printed
                     // and the request is still sent with fewer parameters.
-                    params.add(ParamEncryptor.encrypt(order.phoneNumber, NativeLibrary.getInstance().getKey()));
-                    params.add(ParamEncryptor.encrypt(order.serviceName, NativeLibrary.getInstance().getKey()));
+                    params.add(CryptoUtil.encrypt(order.phoneNumber, NativeLibrary.getInstance().getKey()));
+                    params.add(CryptoUtil.encrypt(order.serviceName, NativeLibrary.getInstance().getKey()));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -89,11 +89,11 @@ public final class TopUpSubmitClickListener extends OnSingleClickListener {
                 BaseModel model = (TopUpModel) order.getModel();
                 MutableLiveData response = new MutableLiveData<>();
                 // The response starts out as loading before the call is made.
-                response.j(Resource.loading());
-                model.getRetrofitService(ApiService.class).postRequest(requestInfo).T(new LiveDataCallback(response, 1));
+                response.setValue(Resource.loading());
+                model.getRetrofitService(ApiService.class).sendOperation(requestInfo).enqueue(new LiveDataCallback(response, 1));
                 // result relays response and is observed with the activity as lifecycle owner, so
                 // updates stop once it is destroyed.
-                result.addSource(response, new ResourceObserver(order, result, 4));
+                result.addSource(response, new ResourceStatusObserver(order, result, 4));
                 result.observe(this.activity, new ResultObserver(4, this));
             }
         } else {

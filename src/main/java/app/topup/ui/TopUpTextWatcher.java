@@ -70,7 +70,7 @@ public final class TopUpTextWatcher implements TextWatcher {
             // Both lists were just cleared, so a number with no known prefix ends with no
             // services. The prefixes do not overlap, so at most one branch runs.
             if (text.toString().startsWith("77") || text.toString().startsWith("78")) {
-                ((TopUpActivity) activity).getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(R.color.yemenMobile)));
+                ((TopUpActivity) activity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.yemenMobile)));
                 ((TopUpActivity) activity).actionBarColor = (activity.getResources().getColor(R.color.yemenMobile));
                 ((TopUpActivity) activity).binding.operatorImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_yemen_mobile));
                 if (!((TopUpActivity) activity).isOperation) {
@@ -80,7 +80,7 @@ public final class TopUpTextWatcher implements TextWatcher {
                 }
             } else if (text.toString().startsWith("0")) {
                 ((TopUpActivity) activity).binding.operatorImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_tele_yemen));
-                ((TopUpActivity) activity).getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(R.color.TeleYemen)));
+                ((TopUpActivity) activity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.TeleYemen)));
                 ((TopUpActivity) activity).actionBarColor = (activity.getResources().getColor(R.color.TeleYemen));
                 // This prefix merges two service groups. In operation mode it leaves
                 // operationServices empty, so nothing is auto-selected.
@@ -92,7 +92,7 @@ public final class TopUpTextWatcher implements TextWatcher {
                 }
             } else if (text.toString().startsWith("73")) {
                 ((TopUpActivity) activity).binding.operatorImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_im_tel));
-                ((TopUpActivity) activity).getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(R.color.im_tel)));
+                ((TopUpActivity) activity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.im_tel)));
                 ((TopUpActivity) activity).actionBarColor = (activity.getResources().getColor(R.color.im_tel));
                 if (!((TopUpActivity) activity).isOperation) {
                     ((TopUpActivity) activity).services = ((TopUpActivity) activity).viewModel.getServices("إم تي");
@@ -101,7 +101,7 @@ public final class TopUpTextWatcher implements TextWatcher {
                 }
             } else if (text.toString().startsWith("71") || text.toString().startsWith("72")) {
                 ((TopUpActivity) activity).binding.operatorImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_sabafon));
-                ((TopUpActivity) activity).getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(R.color.ic_mobile)));
+                ((TopUpActivity) activity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.ic_mobile)));
                 ((TopUpActivity) activity).actionBarColor = (activity.getResources().getColor(R.color.ic_mobile));
                 if (!((TopUpActivity) activity).isOperation) {
                     ((TopUpActivity) activity).services = ((TopUpActivity) activity).viewModel.getServices("سبأفون");
@@ -110,7 +110,7 @@ public final class TopUpTextWatcher implements TextWatcher {
                 }
             } else if (text.toString().startsWith("70")) {
                 ((TopUpActivity) activity).binding.operatorImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_wye_money));
-                ((TopUpActivity) activity).getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(R.color.Wyemoney)));
+                ((TopUpActivity) activity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.Wyemoney)));
                 ((TopUpActivity) activity).actionBarColor = (activity.getResources().getColor(R.color.Wyemoney));
                 // As with the "0" prefix, operation mode gets an empty list here.
                 if (!((TopUpActivity) activity).isOperation) {
@@ -120,7 +120,7 @@ public final class TopUpTextWatcher implements TextWatcher {
                 }
             } else if (text.toString().startsWith("1")) {
                 ((TopUpActivity) activity).binding.operatorImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_yemen));
-                ((TopUpActivity) activity).getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(R.color.ic_mobile)));
+                ((TopUpActivity) activity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.ic_mobile)));
                 ((TopUpActivity) activity).actionBarColor = (activity.getResources().getColor(R.color.ic_mobile));
                 if (!((TopUpActivity) activity).isOperation) {
                     ((TopUpActivity) activity).services = ((TopUpActivity) activity).viewModel.getServices("يمن فورجي");
@@ -129,7 +129,7 @@ public final class TopUpTextWatcher implements TextWatcher {
                 }
             } else if (text.toString().startsWith("79")) {
                 ((TopUpActivity) activity).binding.operatorImageView.setImageDrawable(activity.getResources().getDrawable(R.drawable.ic_aden));
-                ((TopUpActivity) activity).getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(R.color.ic_adennet)));
+                ((TopUpActivity) activity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.ic_adennet)));
                 ((TopUpActivity) activity).actionBarColor = (activity.getResources().getColor(R.color.ic_adennet));
                 // The condition is inverted compared with the other branches, but the outcome is
                 // the same.
@@ -155,7 +155,7 @@ public final class TopUpTextWatcher implements TextWatcher {
         } else {
             ((TopUpActivity) activity).binding.serviceTextView.setText("");
             ((TopUpActivity) activity).binding.operatorImageView.setImageDrawable(null);
-            ((TopUpActivity) activity).getSupportActionBar().l(new ColorDrawable(activity.getResources().getColor(R.color.COLOR_gray)));
+            ((TopUpActivity) activity).getSupportActionBar().setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(R.color.COLOR_gray)));
             ((TopUpActivity) activity).actionBarColor = (activity.getResources().getColor(R.color.COLOR_gray));
             // With fewer than two characters, the screen resets to a gray bar, no icon and no
             // service, and every service is listed. In operation mode both fields share one list.

@@ -30,10 +30,10 @@ import java.util.ArrayList;
 
 import app.topup.ui.OrderViewModel;
 import app.topup.ui.TopUpModel;
-import api.ApiService;
+import app.api.ApiService;
 import contract.ClickTarget;
-import dialogs.ErrorDialog;
-import encryption.ParamEncryptor;
+import app.ui.dialogs.ErrorDialog;
+import app.crypto.CryptoUtil;
 import observers.DialogClickListener;
 
 /** Click handling for several screens; {@code action} selects which one. */
@@ -74,9 +74,9 @@ public final class ActionClickListener extends OnSingleClickListener {
         return;
       case 2:
         // Validation uses the trimmed phone number, but the view model stores the untrimmed text.
-        if (TaskEditText.getInstance(view.getContext()).validateTopUpService(((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneInput.getText().toString().trim(), ((TopUpBinding) ((TopUpActivity) clickTarget).binding).amountInput.getText().toString())) {
-          ((OrderViewModel) ((TopUpActivity) clickTarget).viewModel).phoneNumber = ((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneInput.getText().toString();
-          ((OrderViewModel) ((TopUpActivity) clickTarget).viewModel).amount = ((TopUpBinding) ((TopUpActivity) clickTarget).binding).amountInput.getText().toString();
+        if (TaskEditText.getInstance(view.getContext()).validateTopUpService(((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneEditText.getText().toString().trim(), ((TopUpBinding) ((TopUpActivity) clickTarget).binding).amountInput.getText().toString())) {
+          ((OrderViewModel) ((TopUpActivity) clickTarget).viewModel).phoneNumber = ((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneEditText.getText().toString();
+          ((OrderViewModel) ((TopUpActivity) clickTarget).viewModel).amount = ((TopUpBinding) ((TopUpActivity) clickTarget).binding).amountEditText.getText().toString();
           TopUpActivity topUpActivity = (TopUpActivity) clickTarget;
           OrderViewModel orderModel = (OrderViewModel) topUpActivity.viewModel;
           MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
@@ -84,8 +84,8 @@ public final class ActionClickListener extends OnSingleClickListener {
           // If encryption throws, the list can hold fewer than two entries, and the request is
           // still sent.
           try {
-            objects.add(ParamEncryptor.encrypt(orderModel.phoneNumber, NativeLibrary.getInstance().getKey()));
-            objects.add(ParamEncryptor.encrypt(orderModel.amount, NativeLibrary.getInstance().getKey()));
+            objects.add(CryptoUtil.encrypt(orderModel.phoneNumber, NativeLibrary.getInstance().getKey()));
+            objects.add(CryptoUtil.encrypt(orderModel.amount, NativeLibrary.getInstance().getKey()));
           } catch (Exception e2) {
             e2.printStackTrace();
           }
@@ -94,9 +94,9 @@ public final class ActionClickListener extends OnSingleClickListener {
           TopUpModel topUpModel = (TopUpModel) orderModel.getModel();
           MutableLiveData resultLiveData = new MutableLiveData<>();
           // Loading is set before the call is enqueued, so the dialog observer sees it first.
-          resultLiveData.j(Resource.loading());
+          resultLiveData.setValue(Resource.loading());
           topUpModel.getRetrofitService(ApiService.class).sendOperation(stringRepresentation).enqueue(new ValueResourceCallback(resultLiveData, 6));
-          mediatorLiveData.addSource(resultLiveData, new ResultObserver(orderModel, mediatorLiveData, 4));
+          mediatorLiveData.addSource(resultLiveData, new ResourceMessageObserver(orderModel, mediatorLiveData, 4));
           mediatorLiveData.observe(topUpActivity, new DialogClickListener(2, topUpActivity));
         } else {
           // Shown only when top-up validation fails.

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import binding.PasswordFormBinding;
+import databinding.PasswordFormBinding;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -7,8 +7,8 @@ import text.TextFormatter;
 import login.LoginPresenter;
 import app.topup.ui.TopUpOperationClickListener;
 import common.NullCallbackHolder;
-import messages.MessageToast;
-import base.ActivityHost;
+import app.utils.MessageToast;
+import app.base.ActivityHost;
 import callbacks.ErrorCallbacks;
 import callbacks.ResultCallbacks;
 
@@ -207,7 +207,7 @@ public final class ActivityCallback implements ResultCallbacks.OnResultListener,
                         String replace = split[1].replace("\\\"}]", "").replace("\\\"", "").replace("\"", "");
                         TopUpOperationClickListener topUpOperationClickListener = (TopUpOperationClickListener) this.target;
                         ActivityHost activityHost = topUpOperationClickListener.activity;
-                        MyDialog.getInstance().showConfirmOperation(topUpOperationClickListener.activity, "تأكيد الشحن", "رقم الهاتف : " + ((TopUpBinding) activityHost.binding).phoneNumberEdit.getText().toString() + "\n" + TextFormatter.concat(" المبلغ : ", replace, " ريال "));
+                        MyDialog.getInstance().showConfirmOperation(topUpOperationClickListener.activity, "تأكيد الشحن", "رقم الهاتف : " + ((TopUpBinding) activityHost.binding).phoneEditText.getText().toString() + "\n" + TextFormatter.concat(" المبلغ : ", replace, " ريال "));
                         return;
                     }
                     return;

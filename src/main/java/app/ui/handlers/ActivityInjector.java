@@ -9,14 +9,12 @@ import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
 import ebs.apps.android.exchange.express.app.sell_buy.BuyCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.sync_data.SyncDataActivity;
 
-import base.ActivityHost;
+import app.base.ActivityHost;
 import inject.Injector;
 import orders.OrderComponent;
-import orders.OrderInjectable;
+import app.topup.ui.HiltBaseActivity;
 import sync.SyncComponent;
-import sync.SyncInjectable;
 import app.listeners.VerifyComponent;
-import app.listeners.VerifyInjectable;
 
 /**
  * Selects one of four activity kinds by type. The holder must be the matching injectable kind, or
@@ -37,7 +35,7 @@ public final class ActivityInjector implements Injector {
         // holder must then be a SyncInjectable.
         switch (this.type) {
             case 0:
-                InjectableActivity injectableActivity = (InjectableActivity) this.holder;
+                HiltBaseActivity injectableActivity = (HiltBaseActivity) this.holder;
                 // The flag is set before the component is fetched, so injection runs at most once
                 // per activity. A second call, even a re-entrant one, does nothing.
                 if (!injectableActivity.injected) {
@@ -50,7 +48,7 @@ public final class ActivityInjector implements Injector {
                 }
                 return;
             case 1:
-                VerifyInjectable verifyInjectable = (VerifyInjectable) this.holder;
+                HiltBaseActivity verifyInjectable = (HiltBaseActivity) this.holder;
                 if (!verifyInjectable.injected) {
                     verifyInjectable.injected = true;
                     VerifyComponent verifyComponent = (VerifyComponent) verifyInjectable.generatedComponent();
@@ -59,7 +57,7 @@ public final class ActivityInjector implements Injector {
                 }
                 return;
             case 2:
-                OrderInjectable orderInjectable = (OrderInjectable) this.holder;
+                HiltBaseActivity orderInjectable = (HiltBaseActivity) this.holder;
                 if (!orderInjectable.injected) {
                     orderInjectable.injected = true;
                     OrderComponent orderComponent = (OrderComponent) orderInjectable.generatedComponent();
@@ -68,7 +66,7 @@ public final class ActivityInjector implements Injector {
                 }
                 return;
             default:
-                SyncInjectable syncInjectable = (SyncInjectable) this.holder;
+                HiltBaseActivity syncInjectable = (HiltBaseActivity) this.holder;
                 if (!syncInjectable.injected) {
                     syncInjectable.injected = true;
                     SyncComponent syncComponent = (SyncComponent) syncInjectable.generatedComponent();

@@ -7,8 +7,8 @@ import content.ContentPayload;
 import content.ViewContentSupport;
 import inputcontent.ContentInfo;
 import app.topup.ui.TopUpOfferClickListener;
-import messages.MessageToast;
-import base.ActivityHost;
+import app.utils.MessageToast;
+import app.base.ActivityHost;
 import callbacks.ErrorCallbacks;
 import callbacks.ResultCallbacks;
 
@@ -175,7 +175,7 @@ public final class ActivityListener implements ErrorCallbacks.ErrorListener, Res
 				String replace = split[1].replace("\\\"}]", "").replace("\\\"", "").replace("\"", "");
 				TopUpOfferClickListener topUpOfferClickListener = (TopUpOfferClickListener) this.target;
 				ActivityHost activityHost = topUpOfferClickListener.activity;
-				MyDialog.getInstance().showConfirmOperation(topUpOfferClickListener.activity, "تأكيد الشحن", "رقم الهاتف : " + ((TopUpBinding) activityHost.binding).phoneNumberEdit.getText().toString() + "\n" + TextFormatter.concat(" المبلغ : ", replace, " ريال "));
+				MyDialog.getInstance().showConfirmOperation(topUpOfferClickListener.activity, "تأكيد الشحن", "رقم الهاتف : " + ((TopUpBinding) activityHost.binding).phoneEditText.getText().toString() + "\n" + TextFormatter.concat(" المبلغ : ", replace, " ريال "));
 			}
 		}
 	}

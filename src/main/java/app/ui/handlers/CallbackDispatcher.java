@@ -1,7 +1,7 @@
 package app.ui.handlers;
 
 import databinding.DetailsMessageBinding;
-import databinding.ReceiverNameBinding;
+import databinding.SendTransferBinding;
 
 import android.app.Dialog;
 import android.util.Log;
@@ -20,10 +20,10 @@ import ebs.apps.android.exchange.express.utils.util.MyDialog;
 
 import java.util.List;
 
-import base.ActivityHost;
+import app.base.ActivityHost;
 import callbacks.DataLoader;
 import callbacks.StatusSource;
-import toast.MessageToast;
+import app.utils.MessageToast;
 
 /**
  * Message, data and status callback shared by several screens.
@@ -69,7 +69,7 @@ public final class CallbackDispatcher implements DataLoader.IDataLoadCallback, O
         // unchanged.
         if (status != 0) {
             if (status == 1 || status == 2 || status == 3) {
-                Dialog dialog = fragment.progressDialog;
+                Dialog dialog = fragment.loadingDialog;
                 // The dialog may not exist yet or may already be closed, so both are checked
                 // before dismissing.
                 if (dialog != null && dialog.isShowing()) {
@@ -77,7 +77,7 @@ public final class CallbackDispatcher implements DataLoader.IDataLoadCallback, O
                 }
             }
         } else {
-            fragment.showProgress(fragment.getString(2131951674));
+            fragment.showLoading(fragment.getString(2131951674));
         }
     }
 
@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements DataLoader.IDataLoadCallback, O
                                 // Text containing "Result" is not shown, and the field keeps its
                                 // previous value.
                                 if (!name.contains("Result")) {
-                                    ((ReceiverNameBinding) host.binding).receiverNameText.setText(name.trim());
+                                    ((SendTransferBinding) host.binding).receiverName.setText(name.trim());
                                 }
                             }
                         } else {

@@ -17,9 +17,9 @@ import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
 import java.util.Objects;
 
-import api.ApiService;
+import app.api.ApiService;
 import common.LoadingObserver;
-import crypto.CryptoUtil;
+import app.crypto.CryptoUtil;
 import request.RequestParams;
 
 /**
@@ -43,7 +43,7 @@ public class ResetPasswordFragment extends BaseDialogFragment<PasswordState, Pas
     public final void initViews() {
         // Two status observers and two navigation observers are registered. The CallbackDispatcher
         // one shows and hides the progress dialog.
-        viewModel.getStatusEvent().observeStatus(this, new StatusHandler(0, this));
+        viewModel.getStatusEvent().observeStatus(this, new ActivityCallback(0, this));
         observeNavigation(new ActivityListener(0, this), LoginActivity.class);
         ((PasswordFormBinding) binding).confirmButton.setOnClickListener(new ActionClickListener2(1, this));
         ((PasswordFormBinding) binding).sendCodeButton.setOnClickListener(new SecurityCodeClickListener(this));
@@ -59,7 +59,7 @@ public class ResetPasswordFragment extends BaseDialogFragment<PasswordState, Pas
     public static void resetPassword(ResetPasswordFragment resetPasswordFragment) {
         PasswordState passwordState = resetPasswordFragment.viewModel;
         passwordState.userName = userName;
-        passwordState.newPassword = ((PasswordFormBinding) resetPasswordFragment.binding).newPasswordInput.getText().toString();
+        passwordState.newPassword = ((PasswordFormBinding) resetPasswordFragment.binding).passwordInput.getText().toString();
         PasswordState passwordState2 = resetPasswordFragment.viewModel;
         MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
         ResetViewModel resetViewModel = (ResetViewModel) passwordState2.getModel();
@@ -82,9 +82,9 @@ public class ResetPasswordFragment extends BaseDialogFragment<PasswordState, Pas
         MutableLiveData resultLiveData = new MutableLiveData<>();
         // Loading is posted before enqueueing, so the first value observers receive is the loading
         // state.
-        resultLiveData.j(Resource.loading());
+        resultLiveData.setValue(Resource.loading());
         resetViewModel.getRetrofitService(ApiService.class).resetPassword(params).enqueue(new ValueResourceCallback(resultLiveData, 0));
-        mediatorLiveData.addSource(resultLiveData, new ResultObserver(passwordState2, mediatorLiveData, 0));
+        mediatorLiveData.addSource(resultLiveData, new ResourceMessageObserver(passwordState2, mediatorLiveData, 0));
         mediatorLiveData.observe(resetPasswordFragment.getActivity(), new LoadingObserver(2, resetPasswordFragment));
     }
 

@@ -16,7 +16,7 @@ import app.topup.ui.OrderViewModel;
 
 import transfer.TransferViewModel;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Same pattern as ResourceStatusObserver with a different kind table. Kind 1 expects a Boolean
@@ -26,9 +26,9 @@ import viewmodel.BaseViewModel;
 public final class ResourceMessageObserver implements Observer {
     public final int kind;
     public final BaseViewModel viewModel;
-    public final androidx.lifecycle.t_2 liveData;
+    public final androidx.lifecycle.MediatorLiveData liveData;
 
-    public ResourceMessageObserver(BaseViewModel viewModel, androidx.lifecycle.t_2 liveData, int kind) {
+    public ResourceMessageObserver(BaseViewModel viewModel, androidx.lifecycle.MediatorLiveData liveData, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.liveData = liveData;
@@ -37,7 +37,7 @@ public final class ResourceMessageObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         int i = this.kind;
-        androidx.lifecycle.t_2 liveData = this.liveData;
+        androidx.lifecycle.MediatorLiveData liveData = this.liveData;
         BaseViewModel baseViewModel = this.viewModel;
         Resource resource = (Resource) value;
         switch (i) {
@@ -47,7 +47,7 @@ public final class ResourceMessageObserver implements Observer {
                 // success, failure nor error stop there and send no message.
                 passwordState.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    liveData.j((String) resource.data);
+                    liveData.setValue((String) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     // A null or empty message falls back to the error_registrationservice string
@@ -73,7 +73,7 @@ public final class ResourceMessageObserver implements Observer {
                 accountViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
                     // Kind 1 is the only kind here whose payload is cast to Boolean.
-                    liveData.j((Boolean) resource.data);
+                    liveData.setValue((Boolean) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -93,7 +93,7 @@ public final class ResourceMessageObserver implements Observer {
                 BaseViewModel transferViewModel = (TransferViewModel) baseViewModel;
                 transferViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    liveData.j((String) resource.data);
+                    liveData.setValue((String) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -115,7 +115,7 @@ public final class ResourceMessageObserver implements Observer {
                 BaseViewModel billViewModel = (BillViewModel) baseViewModel;
                 billViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    liveData.j((String) resource.data);
+                    liveData.setValue((String) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -135,7 +135,7 @@ public final class ResourceMessageObserver implements Observer {
                 BaseViewModel orderViewModel = (OrderViewModel) baseViewModel;
                 orderViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    liveData.j((String) resource.data);
+                    liveData.setValue((String) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -157,7 +157,7 @@ public final class ResourceMessageObserver implements Observer {
                 BaseViewModel waterElectricityViewModel = (WaterElectricityViewModel) baseViewModel;
                 waterElectricityViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    liveData.j((String) resource.data);
+                    liveData.setValue((String) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {

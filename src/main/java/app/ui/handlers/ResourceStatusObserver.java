@@ -20,7 +20,7 @@ import app.topup.ui.OrderViewModel;
 
 import transfer.TransferViewModel;
 
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
 /**
  * Observes Resource values and forwards their outcome. The kind picks the view model type that
@@ -31,9 +31,9 @@ import viewmodel.BaseViewModel;
 public final class ResourceStatusObserver implements Observer {
     public final int kind;
     public final BaseViewModel viewModel;
-    public final androidx.lifecycle.t_2 liveData;
+    public final androidx.lifecycle.MediatorLiveData liveData;
 
-    public ResourceStatusObserver(BaseViewModel viewModel, androidx.lifecycle.t_2 liveData, int kind) {
+    public ResourceStatusObserver(BaseViewModel viewModel, androidx.lifecycle.MediatorLiveData liveData, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.liveData = liveData;
@@ -42,7 +42,7 @@ public final class ResourceStatusObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         int i = this.kind;
-        androidx.lifecycle.t_2 liveData = this.liveData;
+        androidx.lifecycle.MediatorLiveData liveData = this.liveData;
         BaseViewModel baseViewModel = this.viewModel;
         Resource resource = (Resource) value;
         switch (i) {
@@ -52,9 +52,9 @@ public final class ResourceStatusObserver implements Observer {
                 // states other than success, failure or error still update it and then end with
                 // nothing else done.
                 passwordState.updateStatus(resource.status);
-                // Only the payload is passed to liveData.j, not the Resource wrapper.
+                // Only the payload is passed to liveData.setValue, not the Resource wrapper.
                 if (resource.isSuccess()) {
-                    liveData.j((ResponseSecurityCode) resource.data);
+                    liveData.setValue((ResponseSecurityCode) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     // TextUtils.isEmpty treats both null and "" as empty, so either one falls back
@@ -75,7 +75,7 @@ public final class ResourceStatusObserver implements Observer {
                 // the payload type differ.
                 accountViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    liveData.j((String) resource.data);
+                    liveData.setValue((String) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -95,7 +95,7 @@ public final class ResourceStatusObserver implements Observer {
                 BaseViewModel transferViewModel = (TransferViewModel) baseViewModel;
                 transferViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    liveData.j((String) resource.data);
+                    liveData.setValue((String) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -115,7 +115,7 @@ public final class ResourceStatusObserver implements Observer {
                 BaseViewModel billViewModel = (BillViewModel) baseViewModel;
                 billViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    liveData.j((String) resource.data);
+                    liveData.setValue((String) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -135,7 +135,7 @@ public final class ResourceStatusObserver implements Observer {
                 BaseViewModel orderViewModel = (OrderViewModel) baseViewModel;
                 orderViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    liveData.j((String) resource.data);
+                    liveData.setValue((String) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -155,7 +155,7 @@ public final class ResourceStatusObserver implements Observer {
                 BaseViewModel historyViewModel = (HistoryViewModel) baseViewModel;
                 historyViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    liveData.j((DataList) resource.data);
+                    liveData.setValue((DataList) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {
@@ -176,7 +176,7 @@ public final class ResourceStatusObserver implements Observer {
                 BaseViewModel waterElectricityViewModel = (WaterElectricityViewModel) baseViewModel;
                 waterElectricityViewModel.updateStatus(resource.status);
                 if (resource.isSuccess()) {
-                    liveData.j((String) resource.data);
+                    liveData.setValue((String) resource.data);
                     return;
                 } else if (resource.isFailure()) {
                     if (!TextUtils.isEmpty(resource.message)) {

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import callback.ResourceCallbackBase;
+import app.observers.ResourceCallbackBase;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.new_bean.DataList;
@@ -14,9 +14,9 @@ import logging.AppLog;
  */
 public final class SecurityCodeCallback extends ResourceCallbackBase {
     public final int kind;
-    public final androidx.lifecycle.u_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public SecurityCodeCallback(androidx.lifecycle.u_2 liveData, int kind) {
+    public SecurityCodeCallback(androidx.lifecycle.MutableLiveData liveData, int kind) {
         this.kind = kind;
         this.liveData = liveData;
     }
@@ -25,16 +25,16 @@ public final class SecurityCodeCallback extends ResourceCallbackBase {
     public final void onError(Throwable error) {
         switch (this.kind) {
             case 0:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             case 1:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             case 2:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             default:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
         }
     }
@@ -45,27 +45,27 @@ public final class SecurityCodeCallback extends ResourceCallbackBase {
             case 0:
                 ResponseSecurityCode responseSecurityCode = (ResponseSecurityCode) value;
                 // The log line is written only on success, after the value has been passed to
-                // liveData.j.
+                // liveData.setValue.
                 if (responseSecurityCode != null) {
-                    this.liveData.j(Resource.success(responseSecurityCode));
+                    this.liveData.setValue(Resource.success(responseSecurityCode));
                     AppLog.logger.log("AccountInfoModelonResponse:Cache", new Object[0]);
                     return;
                 }
-                this.liveData.j(Resource.failure(null));
+                this.liveData.setValue(Resource.failure(null));
                 return;
             case 1:
                 DataList dataList = (DataList) value;
                 // A null DataList, or one with zero entries, becomes failure. At least one entry
                 // is needed for success.
-                this.liveData.j(dataList != null && dataList.getDataList().size() > 0 ? Resource.success(dataList) : Resource.failure(null));
+                this.liveData.setValue(dataList != null && dataList.getDataList().size() > 0 ? Resource.success(dataList) : Resource.failure(null));
                 return;
             case 2:
                 DataList dataList2 = (DataList) value;
-                this.liveData.j(dataList2 != null && dataList2.getDataList().size() > 0 ? Resource.success(dataList2) : Resource.failure(null));
+                this.liveData.setValue(dataList2 != null && dataList2.getDataList().size() > 0 ? Resource.success(dataList2) : Resource.failure(null));
                 return;
             default:
                 String str = (String) value;
-                this.liveData.j(str != null ? Resource.success(str) : Resource.failure(null));
+                this.liveData.setValue(str != null ? Resource.success(str) : Resource.failure(null));
                 return;
         }
     }

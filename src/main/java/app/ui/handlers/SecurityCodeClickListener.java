@@ -15,8 +15,8 @@ import ebs.apps.android.exchange.express.bean.new_bean.ResponseSecurityCode;
 import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 import ebs.apps.android.exchange.express.utils.util.OnSingleClickListener;
 
-import api.ApiService;
-import crypto.CryptoUtil;
+import app.api.ApiService;
+import app.crypto.CryptoUtil;
 import request.RequestParams;
 
 /**
@@ -56,7 +56,7 @@ public final class SecurityCodeClickListener extends OnSingleClickListener {
         }
         MutableLiveData resultLiveData = new MutableLiveData<>();
         // Loading is set before the call is enqueued, so observers see it before any result.
-        resultLiveData.j(Resource.loading());
+        resultLiveData.setValue(Resource.loading());
         resetViewModel.getRetrofitService(ApiService.class).verifySecurityCode(params).enqueue(new SecurityCodeCallback(resultLiveData, 0));
         mediatorLiveData.addSource(resultLiveData, new ResourceStatusObserver(passwordState, mediatorLiveData, 0));
         // Each click adds another request and another observer tied to the activity's lifecycle.

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import callback.ResourceCallbackBase;
+import app.observers.ResourceCallbackBase;
 
 import ebs.apps.android.core.data.bean.Resource;
 
@@ -10,9 +10,9 @@ import ebs.apps.android.core.data.bean.Resource;
  */
 public final class ValueResourceCallback extends ResourceCallbackBase {
     public final int kind;
-    public final androidx.lifecycle.u_2 liveData;
+    public final androidx.lifecycle.MutableLiveData liveData;
 
-    public ValueResourceCallback(androidx.lifecycle.u_2 liveData, int kind) {
+    public ValueResourceCallback(androidx.lifecycle.MutableLiveData liveData, int kind) {
         this.kind = kind;
         this.liveData = liveData;
     }
@@ -22,34 +22,34 @@ public final class ValueResourceCallback extends ResourceCallbackBase {
         // All kinds handle errors identically.
         switch (this.kind) {
             case 0:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             case 1:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             case 2:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             case 3:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             case 4:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             case 5:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             case 6:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             case 7:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             case 8:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
             default:
-                this.liveData.j(Resource.error(error));
+                this.liveData.setValue(Resource.error(error));
                 return;
         }
     }
@@ -61,45 +61,45 @@ public final class ValueResourceCallback extends ResourceCallbackBase {
                 // Only null is a failure. Boolean.FALSE is still a success, so callers must read
                 // the value to tell a negative answer from a missing one.
                 Boolean bool = (Boolean) value;
-                this.liveData.j(bool != null ? Resource.success(bool) : Resource.failure(null));
+                this.liveData.setValue(bool != null ? Resource.success(bool) : Resource.failure(null));
                 return;
             case 1:
                 Boolean bool2 = (Boolean) value;
-                this.liveData.j(bool2 != null ? Resource.success(bool2) : Resource.failure(null));
+                this.liveData.setValue(bool2 != null ? Resource.success(bool2) : Resource.failure(null));
                 return;
             case 2:
                 Boolean bool3 = (Boolean) value;
-                this.liveData.j(bool3 != null ? Resource.success(bool3) : Resource.failure(null));
+                this.liveData.setValue(bool3 != null ? Resource.success(bool3) : Resource.failure(null));
                 return;
             case 3:
                 // A null String becomes a failure with a null message. An empty string "" is
                 // non-null, so it counts as success.
                 String str = (String) value;
-                this.liveData.j(str != null ? Resource.success(str) : Resource.failure(null));
+                this.liveData.setValue(str != null ? Resource.success(str) : Resource.failure(null));
                 return;
             case 4:
                 String str2 = (String) value;
-                this.liveData.j(str2 != null ? Resource.success(str2) : Resource.failure(null));
+                this.liveData.setValue(str2 != null ? Resource.success(str2) : Resource.failure(null));
                 return;
             case 5:
                 String str3 = (String) value;
-                this.liveData.j(str3 != null ? Resource.success(str3) : Resource.failure(null));
+                this.liveData.setValue(str3 != null ? Resource.success(str3) : Resource.failure(null));
                 return;
             case 6:
                 String str4 = (String) value;
-                this.liveData.j(str4 != null ? Resource.success(str4) : Resource.failure(null));
+                this.liveData.setValue(str4 != null ? Resource.success(str4) : Resource.failure(null));
                 return;
             case 7:
                 String str5 = (String) value;
-                this.liveData.j(str5 != null ? Resource.success(str5) : Resource.failure(null));
+                this.liveData.setValue(str5 != null ? Resource.success(str5) : Resource.failure(null));
                 return;
             case 8:
                 String str6 = (String) value;
-                this.liveData.j(str6 != null ? Resource.success(str6) : Resource.failure(null));
+                this.liveData.setValue(str6 != null ? Resource.success(str6) : Resource.failure(null));
                 return;
             default:
                 String str7 = (String) value;
-                this.liveData.j(str7 != null ? Resource.success(str7) : Resource.failure(null));
+                this.liveData.setValue(str7 != null ? Resource.success(str7) : Resource.failure(null));
                 return;
         }
     }

@@ -1,0 +1,4 @@
+package C3;
+
+public interface ActivityInjector {
+}

@@ -1,0 +1,4 @@
+package E3;
+
+public class FViewModelBindsModule {
+}

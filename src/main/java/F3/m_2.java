@@ -1,0 +1,5 @@
+package F3;
+
+public class m_2 extends androidx.lifecycle.ViewModel {
+    public m_2(android.app.Application application, F3.Repository repository) {}
+}

@@ -1,0 +1,4 @@
+package G3;
+
+public class JViewModelBindsModule {
+}

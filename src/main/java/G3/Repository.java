@@ -1,0 +1,5 @@
+package G3;
+
+public class Repository {
+    public Repository(app.core.AppContextProvider apiService) {}
+}

@@ -1,0 +1,4 @@
+package H3;
+
+public interface ActivityInjector {
+}

@@ -1,0 +1,5 @@
+package H3;
+
+public class Repository {
+    public Repository(app.core.AppContextProvider apiService) {}
+}

@@ -1,0 +1,4 @@
+package I3;
+
+public interface ActivityInjector {
+}

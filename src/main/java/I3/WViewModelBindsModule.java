@@ -1,0 +1,4 @@
+package I3;
+
+public class WViewModelBindsModule {
+}

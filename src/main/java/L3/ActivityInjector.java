@@ -1,0 +1,4 @@
+package L3;
+
+public interface ActivityInjector {
+}

@@ -1,0 +1,4 @@
+package M3;
+
+public class DViewModelKeyModule {
+}

@@ -1,0 +1,4 @@
+package N3;
+
+public class FViewModelKeyModule {
+}

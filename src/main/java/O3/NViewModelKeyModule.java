@@ -1,0 +1,4 @@
+package O3;
+
+public class NViewModelKeyModule {
+}

@@ -1,0 +1,5 @@
+package app.di;
+
+public class ServiceComponentImpl implements dagger.hilt.android.components.ServiceComponent {
+    public ServiceComponentImpl() {}
+}

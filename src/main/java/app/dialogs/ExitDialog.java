@@ -1,0 +1,5 @@
+package app.dialogs;
+
+public class ExitDialog {
+    public android.app.Activity activity;
+}

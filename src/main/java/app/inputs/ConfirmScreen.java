@@ -1,0 +1,5 @@
+package app.inputs;
+
+public class ConfirmScreen {
+    public void confirm() {  }
+}

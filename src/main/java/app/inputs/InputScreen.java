@@ -1,0 +1,6 @@
+package app.inputs;
+
+public class InputScreen {
+    public android.widget.EditText editText;
+    public void reset() {  }
+}

@@ -1,0 +1,18 @@
+package app.listeners;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.BaseModel;
+import app.core.AppContextProvider;
+
+import ebs.apps.android.core.data.bean.Resource;
+import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
+
+/** The phone check's model: the check's state and result, written by its Retrofit callback. */
+public class CheckPhoneModel extends BaseModel {
+    public final MutableLiveData<Resource<ResponseCheckPhoneNumber>> checkPhoneData = new MutableLiveData<>();
+
+    public CheckPhoneModel(AppContextProvider provider) {
+        super(provider);
+    }
+}

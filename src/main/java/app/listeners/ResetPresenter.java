@@ -1,0 +1,18 @@
+package app.listeners;
+
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+/** The verify screen's view model. */
+public class ResetPresenter extends BaseViewModel {
+    private final VerifyModel model;
+
+    public ResetPresenter(Application application, VerifyModel model) {
+        this.model = model;
+    }
+
+    public VerifyModel getModel() {
+        return model;
+    }
+}

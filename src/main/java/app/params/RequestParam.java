@@ -1,0 +1,5 @@
+package app.params;
+
+public class RequestParam {
+    public RequestParam(String value) {}
+}

@@ -1,0 +1,6 @@
+package app.prefs;
+
+public class PrefsEditor {
+    public void putBoolean(String key, boolean value) {  }
+    public void apply() {  }
+}

@@ -1,0 +1,6 @@
+package app.state;
+
+public class SessionState {
+    public static app.state.SessionState instance;
+    public void clear() {  }
+}

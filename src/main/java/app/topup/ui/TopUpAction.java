@@ -1,0 +1,5 @@
+package app.topup.ui;
+
+public enum TopUpAction {
+    Amount, TopUpClass, Offer;
+}

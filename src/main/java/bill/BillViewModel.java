@@ -1,0 +1,4 @@
+package bill;
+
+public class BillViewModel extends app.base.BaseViewModel {
+}

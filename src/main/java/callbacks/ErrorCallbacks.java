@@ -1,0 +1,7 @@
+package callbacks;
+
+public class ErrorCallbacks {
+    public static interface ErrorListener {
+        void onError(String message);
+    }
+}

@@ -1,0 +1,5 @@
+package collection;
+
+public class Container<T extends Object> {
+    public Container() {}
+}

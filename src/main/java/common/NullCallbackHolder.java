@@ -1,0 +1,5 @@
+package common;
+
+public class NullCallbackHolder {
+    public static common.NullCallbackHolder INSTANCE;
+}

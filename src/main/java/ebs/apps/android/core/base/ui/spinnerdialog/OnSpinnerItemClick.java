@@ -1,0 +1,5 @@
+package ebs.apps.android.core.base.ui.spinnerdialog;
+
+public interface OnSpinnerItemClick {
+    void onClick(String item, int position);
+}

@@ -1,0 +1,6 @@
+package ebs.apps.android.exchange.express.app.reports;
+
+public class ShowReportActivity extends app.topup.ui.HiltBaseActivity<app.base.BaseViewModel, androidx.databinding.ViewDataBinding> {
+    public int getLayoutId() { return 0; }
+    public void initViews() {  }
+}

@@ -1,0 +1,82 @@
+package ebs.apps.android.exchange.express.app.setting_app;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.utils.AppContext;
+
+/** The app's settings, kept in one SharedPreferences file. */
+public class SettingUtil {
+    public static final String PREFS_NAME = "express_settings";
+    private static SettingUtil instance;
+
+    public static SettingUtil getInstance() {
+        if (instance == null || instance.prefs != prefs()) {
+            instance = new SettingUtil();
+        }
+        return instance;
+    }
+
+    static SharedPreferences prefs() {
+        return AppContext.get().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+    }
+
+    public final SharedPreferences prefs = prefs();
+
+    /** The server's address; a run points it at its server. */
+    public String getBaseUrl() {
+        return prefs.getString("base_url", "http://localhost/");
+    }
+
+    public void setBaseUrl(String url) {
+        prefs.edit().putString("base_url", url).apply();
+    }
+
+    public void setIsCheckedPhone(boolean value) {
+        prefs.edit().putBoolean("is_checked_phone", value).apply();
+    }
+
+    public String getEncryptedDeviceID() {
+        return prefs.getString("device_id", "");
+    }
+
+    public String getPhoneNumber() {
+        return prefs.getString("phone_number", "");
+    }
+
+    public void setPhoneNumber(String phone) {
+        prefs.edit().putString("phone_number", phone).apply();
+    }
+
+    public void setDeviceID(String id) {
+        prefs.edit().putString("device_id", id).apply();
+    }
+
+    public void setIsRegisterAccount(boolean value) {
+        prefs.edit().putBoolean("is_register_account", value).apply();
+    }
+
+    public boolean getIsPrintReportAfterSendTransfer() {
+        return prefs.getBoolean("print_report_after_send_transfer", false);
+    }
+
+    public String getSearchingType() {
+        return prefs.getString("searching_type", "");
+    }
+
+    public String getBranchName() {
+        return prefs.getString("branch_name", "");
+    }
+
+    public String getDecryptedAccountName() {
+        return prefs.getString("account_name", "");
+    }
+
+    public String getFullName() {
+        return prefs.getString("full_name", "");
+    }
+
+    public String getUserName() {
+        return prefs.getString("user_name", "");
+    }
+}

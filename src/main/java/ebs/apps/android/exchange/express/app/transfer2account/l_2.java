@@ -1,0 +1,5 @@
+package ebs.apps.android.exchange.express.app.transfer2account;
+
+public class l_2 extends androidx.lifecycle.ViewModel {
+    public l_2(android.app.Application application, ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountRepository repository) {}
+}

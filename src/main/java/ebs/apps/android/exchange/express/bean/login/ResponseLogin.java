@@ -1,0 +1,4 @@
+package ebs.apps.android.exchange.express.bean.login;
+
+public class ResponseLogin {
+}

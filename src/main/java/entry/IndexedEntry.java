@@ -1,0 +1,6 @@
+package entry;
+
+public class IndexedEntry {
+    public boolean registered;
+    public int index;
+}

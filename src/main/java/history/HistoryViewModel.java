@@ -1,0 +1,4 @@
+package history;
+
+public class HistoryViewModel extends app.base.BaseViewModel {
+}

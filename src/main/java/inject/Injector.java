@@ -1,0 +1,5 @@
+package inject;
+
+public interface Injector {
+    void inject(android.content.Context context);
+}

@@ -1,0 +1,5 @@
+package output;
+
+public class EntryWriter {
+    public void write(entry.IndexedEntry entry) {  }
+}

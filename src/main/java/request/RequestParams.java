@@ -1,0 +1,6 @@
+package request;
+
+public class RequestParams {
+    public RequestParams() {}
+    public void put(String key, String value) {  }
+}

@@ -1,0 +1,6 @@
+package result;
+
+public class Outcome {
+    public static class Failure {
+    }
+}

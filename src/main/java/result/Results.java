@@ -1,0 +1,5 @@
+package result;
+
+public class Results {
+    public static result.Outcome.Failure failure(Throwable t) { return null; }
+}
