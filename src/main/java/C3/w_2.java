@@ -1,5 +1,10 @@
 package C3;
 
-public class w_2 extends androidx.lifecycle.ViewModel {
-    public w_2(android.app.Application application, C3.Repository repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class w_2 extends BaseViewModel {
+    public w_2(Application application, Repository repository) {
+    }
 }

@@ -1,5 +1,10 @@
 package D3;
 
-public class g_2 extends androidx.lifecycle.ViewModel {
-    public g_2(android.app.Application application, D3.Repository repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class g_2 extends BaseViewModel {
+    public g_2(Application application, Repository repository) {
+    }
 }

@@ -1,5 +1,10 @@
 package F3;
 
-public class m_2 extends androidx.lifecycle.ViewModel {
-    public m_2(android.app.Application application, F3.Repository repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class m_2 extends BaseViewModel {
+    public m_2(Application application, Repository repository) {
+    }
 }

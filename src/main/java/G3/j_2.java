@@ -1,5 +1,10 @@
 package G3;
 
-public class j_2 extends androidx.lifecycle.ViewModel {
-    public j_2(android.app.Application application, G3.Repository repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class j_2 extends BaseViewModel {
+    public j_2(Application application, Repository repository) {
+    }
 }

@@ -1,5 +1,10 @@
 package H3;
 
-public class u_2 extends androidx.lifecycle.ViewModel {
-    public u_2(android.app.Application application, H3.Repository repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class u_2 extends BaseViewModel {
+    public u_2(Application application, Repository repository) {
+    }
 }

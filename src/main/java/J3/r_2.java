@@ -1,5 +1,10 @@
 package J3;
 
-public class r_2 extends androidx.lifecycle.ViewModel {
-    public r_2(android.app.Application application, J3.Repository repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class r_2 extends BaseViewModel {
+    public r_2(Application application, Repository repository) {
+    }
 }

@@ -1,5 +1,10 @@
 package K3;
 
-public class Repository {
-    public Repository(app.core.AppContextProvider apiService) {}
+import app.base.BaseModel;
+import app.core.AppContextProvider;
+
+public class Repository extends BaseModel {
+    public Repository(AppContextProvider provider) {
+        super(provider);
+    }
 }

@@ -1,5 +1,12 @@
 package M3;
 
-public class d_2 extends androidx.lifecycle.ViewModel {
-    public d_2(android.app.Application application, q3.BaseModel repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+import q3.BaseModel;
+
+public class d_2 extends BaseViewModel {
+    public d_2(Application application, BaseModel repository) {
+    }
 }

@@ -1,5 +1,10 @@
 package N3;
 
-public class f_2 extends androidx.lifecycle.ViewModel {
-    public f_2(android.app.Application application, N3.Repository repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class f_2 extends BaseViewModel {
+    public f_2(Application application, Repository repository) {
+    }
 }

@@ -1,5 +1,10 @@
 package Q3;
 
-public class d_2 extends androidx.lifecycle.ViewModel {
-    public d_2(android.app.Application application, Q3.Repository repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class d_2 extends BaseViewModel {
+    public d_2(Application application, Repository repository) {
+    }
 }

@@ -1,5 +1,5 @@
 package collection;
 
-public class Container<T extends Object> {
-    public Container() {}
+/** Storage that ActivityRetainedComponentBuilderImpl's default kind starts with. */
+public class Container<T> {
 }

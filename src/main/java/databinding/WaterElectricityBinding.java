@@ -1,18 +1,47 @@
 package databinding;
 
-public class WaterElectricityBinding extends androidx.databinding.ViewDataBinding {
-    public WaterElectricityBinding(android.view.View root) { super(root); }
-    public android.view.View resultLayout;
-    public android.widget.TextView contractNoText;
-    public android.widget.TextView nameText;
-    public android.widget.TextView customerTypeText;
-    public android.widget.TextView yearText;
-    public android.widget.TextView monthText;
-    public android.widget.TextView branchNoText;
-    public android.widget.TextView totalOwedText;
-    public android.view.View resultButton;
-    public android.view.View resultTitle;
-    public android.view.View resultFooter;
-    public android.view.View queryContainer;
-    public androidx.appcompat.widget.AppCompatEditText amountInput;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.ViewDataBinding;
+
+import ebs.apps.android.exchange.express.R;
+
+/** The views of the electricity bill screen (layout activity_water_electricity). */
+public class WaterElectricityBinding extends ViewDataBinding {
+    public final View queryContainer;
+    public final AppCompatEditText subscriberInput;
+    public final View queryButton;
+    public final View resultTitle;
+    public final View resultLayout;
+    public final TextView contractNoText;
+    public final TextView nameText;
+    public final TextView customerTypeText;
+    public final TextView yearText;
+    public final TextView monthText;
+    public final TextView branchNoText;
+    public final TextView totalOwedText;
+    public final AppCompatEditText amountInput;
+    public final View resultButton;
+    public final View resultFooter;
+
+    public WaterElectricityBinding(View root) {
+        super(root);
+        queryContainer = root.findViewById(R.id.query_container);
+        subscriberInput = root.findViewById(R.id.subscriber_input);
+        queryButton = root.findViewById(R.id.query_button);
+        resultTitle = root.findViewById(R.id.result_title);
+        resultLayout = root.findViewById(R.id.result_layout);
+        contractNoText = root.findViewById(R.id.contract_no_text);
+        nameText = root.findViewById(R.id.name_text);
+        customerTypeText = root.findViewById(R.id.customer_type_text);
+        yearText = root.findViewById(R.id.year_text);
+        monthText = root.findViewById(R.id.month_text);
+        branchNoText = root.findViewById(R.id.branch_no_text);
+        totalOwedText = root.findViewById(R.id.total_owed_text);
+        amountInput = root.findViewById(R.id.amount_input);
+        resultButton = root.findViewById(R.id.result_button);
+        resultFooter = root.findViewById(R.id.result_footer);
+    }
 }

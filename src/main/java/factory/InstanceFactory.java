@@ -1,5 +1,6 @@
 package factory;
 
+/** Creates a new instance of some type on each call. */
 public interface InstanceFactory {
     Object createInstance();
 }

@@ -1,6 +1,22 @@
 package observers;
 
-public class DialogClickListener implements androidx.lifecycle.Observer {
-    public DialogClickListener(int kind, ebs.apps.android.exchange.express.app.top_up.TopUpActivity target) {}
-    public void onChanged(Object value) {  }
+import androidx.lifecycle.Observer;
+
+import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
+import ebs.apps.android.exchange.express.utils.util.MyDialog;
+
+/** Shows a server reply on the top-up screen: kind 2 the loan check, other kinds the top-up result. */
+public class DialogClickListener implements Observer<String> {
+    public final int kind;
+    public final TopUpActivity target;
+
+    public DialogClickListener(int kind, TopUpActivity target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onChanged(String value) {
+        MyDialog.getInstance().showOkDialog(target, kind == 2 ? "السلفة" : "الشحن", value.replace("\"", ""));
+    }
 }

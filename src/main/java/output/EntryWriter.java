@@ -1,5 +1,10 @@
 package output;
 
-public class EntryWriter {
-    public void write(entry.IndexedEntry entry) {  }
+import java.io.IOException;
+
+import entry.IndexedEntry;
+
+/** Where ServiceBuilderCallback.writeTo sends its entries, one at a time, in order. */
+public interface EntryWriter {
+    void write(IndexedEntry entry) throws IOException;
 }

@@ -1,5 +1,9 @@
 package q3;
 
-public class BaseModel {
-    public BaseModel(app.core.AppContextProvider apiService) {}
+import app.core.AppContextProvider;
+
+public class BaseModel extends app.base.BaseModel {
+    public BaseModel(AppContextProvider provider) {
+        super(provider);
+    }
 }

@@ -1,5 +1,10 @@
 package q3;
 
-public class c_2 extends androidx.lifecycle.ViewModel {
-    public c_2(android.app.Application application, q3.BaseModel repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class c_2 extends BaseViewModel {
+    public c_2(Application application, BaseModel repository) {
+    }
 }

@@ -1,6 +1,7 @@
 package request;
 
-public class RequestParams {
-    public RequestParams() {}
-    public void put(String key, String value) {  }
+import java.util.HashMap;
+
+/** The named fields of an account request, sent as one JSON object. */
+public class RequestParams extends HashMap<String, String> {
 }

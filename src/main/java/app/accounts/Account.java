@@ -1,8 +1,26 @@
 package app.accounts;
 
+/** An account and the user it belongs to. */
 public class Account {
-    public app.accounts.Account.User getUser() { return null; }
+    private final User user;
+
+    public Account(User user) {
+        this.user = user;
+    }
+
+    public User getUser() {
+        return user;
+    }
+
     public static class User {
-        public String getId() { return null; }
+        private final String id;
+
+        public User(String id) {
+            this.id = id;
+        }
+
+        public String getId() {
+            return id;
+        }
     }
 }

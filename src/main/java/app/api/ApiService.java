@@ -1,5 +1,6 @@
 package app.api;
 
+import ebs.apps.android.exchange.express.bean.login.ResponseLogin;
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseSecurityCode;
 
 import request.RequestParams;
@@ -20,4 +21,12 @@ public interface ApiService {
     /** Sets the new password of the user the security code was sent to. */
     @POST("api/ResetPassword")
     Call<String> resetPassword(@Body RequestParams params);
+
+    /** Logs a user in; the reply carries the user's details or the server's message. */
+    @POST("api/Login")
+    Call<ResponseLogin> login(@Body RequestParams params);
+
+    /** Registers a new account; the reply is the server's text ("true" when created). */
+    @POST("api/Register")
+    Call<String> register(@Body RequestParams params);
 }

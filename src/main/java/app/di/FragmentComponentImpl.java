@@ -1,5 +1,29 @@
 package app.di;
 
-public class FragmentComponentImpl implements dagger.hilt.android.components.FragmentComponent {
-    public FragmentComponentImpl(app.di.PasswordState singletonComponent, app.di.ActivityRetainedComponentImpl activityRetainedComponent, app.di.ActivityComponentImpl activityComponent) {}
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/** Fragment-level component; it builds the components of views inside its fragment. */
+public final class FragmentComponentImpl implements FragmentComponent,
+    ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+  public final PasswordState singletonComponent;
+
+  public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+  public final ActivityComponentImpl activityComponent;
+
+  public FragmentComponentImpl(PasswordState singletonComponent,
+      ActivityRetainedComponentImpl activityRetainedComponent,
+      ActivityComponentImpl activityComponent) {
+    this.singletonComponent = singletonComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+    this.activityComponent = activityComponent;
+  }
+
+  @Override
+  public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+    return new ScreenEventHandler(0);
+  }
 }

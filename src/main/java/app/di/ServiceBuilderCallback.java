@@ -4,8 +4,6 @@ import android.app.Service;
 
 import androidx.lifecycle.Observer;
 
-import async.Resumable;
-
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.Preconditions;
@@ -27,14 +25,14 @@ import entry.IndexedEntry;
 
 import factory.InstanceFactory;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
-
 import output.EntryWriter;
 
-import result.Outcome;
-import result.Results;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -48,9 +46,9 @@ import java.util.regex.Pattern;
 /**
  * One class implements several callbacks. kind selects the behaviour, and target holds whatever
  * that role needs: a constructor, an activity, a fragment, a service, an entry list or a
- * Resumable.
+ * Continuation.
  */
-public class ServiceBuilderCallback implements ServiceComponentBuilder, OnSmsCatchListener, Observer, OnSpinnerItemClick, InstanceFactory, ApiCallback
+public class ServiceBuilderCallback implements ServiceComponentBuilder, OnSmsCatchListener, Observer, OnSpinnerItemClick, InstanceFactory, Callback
 {
     public final int kind;
     public Object target;
@@ -195,15 +193,15 @@ public class ServiceBuilderCallback implements ServiceComponentBuilder, OnSmsCat
     }
 
     @Override
-    public void onResponse(ApiCall call, ApiResponse response) {
-       ((Resumable)target).resumeWith(response);
+    public void onResponse(Call call, Response response) {
+       ((Continuation)target).resumeWith(response);
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable t) {
-        // A failure is wrapped by Results.failure and handed to the waiter as a value, not thrown.
-        Outcome.Failure error = Results.failure(t);
+    public void onFailure(Call call, Throwable t) {
+        // A failure is wrapped by ResultKt.createFailure and handed to the waiter as a value, not thrown.
+        Object error = ResultKt.createFailure(t);
 
-             ((Resumable)target).resumeWith(error);
+             ((Continuation)target).resumeWith(error);
     }
 }

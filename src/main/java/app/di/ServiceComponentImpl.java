@@ -1,5 +1,7 @@
 package app.di;
 
-public class ServiceComponentImpl implements dagger.hilt.android.components.ServiceComponent {
-    public ServiceComponentImpl() {}
+import dagger.hilt.android.components.ServiceComponent;
+
+/** Service-level component; it provides nothing of its own. */
+public final class ServiceComponentImpl implements ServiceComponent {
 }

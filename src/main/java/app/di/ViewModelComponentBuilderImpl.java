@@ -1,8 +1,45 @@
 package app.di;
 
-public class ViewModelComponentBuilderImpl implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
-    public ViewModelComponentBuilderImpl(app.di.PasswordState singletonComponent, app.di.ActivityRetainedComponentImpl activityRetainedComponent) {}
-    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(androidx.lifecycle.SavedStateHandle h) { return null; }
-    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle l) { return null; }
-    public dagger.hilt.android.components.ViewModelComponent build() { return null; }
+import androidx.lifecycle.SavedStateHandle;
+
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
+
+/** Builder for the per-view-model component, ViewModelFactoryMap. */
+public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+  public final PasswordState singletonComponent;
+
+  public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+  public SavedStateHandle savedStateHandle;
+
+  public ViewModelLifecycle viewModelLifecycle;
+
+  public ViewModelComponentBuilderImpl(PasswordState singletonComponent,
+      ActivityRetainedComponentImpl activityRetainedComponent) {
+    this.singletonComponent = singletonComponent;
+    this.activityRetainedComponent = activityRetainedComponent;
+  }
+
+  @Override
+  public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+    this.savedStateHandle = Preconditions.checkNotNull(handle);
+    return this;
+  }
+
+  @Override
+  public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+    this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+    return this;
+  }
+
+  @Override
+  public ViewModelComponent build() {
+    // Both arguments are required, though no view model here reads them.
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+    return new ViewModelFactoryMap(singletonComponent, activityRetainedComponent);
+  }
 }

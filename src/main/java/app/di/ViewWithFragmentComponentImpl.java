@@ -1,5 +1,7 @@
 package app.di;
 
-public class ViewWithFragmentComponentImpl implements dagger.hilt.android.components.ViewWithFragmentComponent {
-    public ViewWithFragmentComponentImpl() {}
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+
+/** Component of a view inside a fragment; it provides nothing of its own. */
+public final class ViewWithFragmentComponentImpl implements ViewWithFragmentComponent {
 }

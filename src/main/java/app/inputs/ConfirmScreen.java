@@ -1,5 +1,6 @@
 package app.inputs;
 
-public class ConfirmScreen {
-    public void confirm() {  }
+/** A screen whose confirmation dialog (MyDialog.showConfirmOperation) carries out its operation. */
+public interface ConfirmScreen {
+    void confirm();
 }

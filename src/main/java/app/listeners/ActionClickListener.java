@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.api.PhoneApi;
 import app.crypto.CryptoUtil;
 import app.inputs.ConfirmScreen;
-import app.observers.ApiResultObserver;
+import app.di.ScreenEventHandler;
 import app.utils.AppContext;
 import app.utils.DeviceInfo;
 import app.utils.MessageToast;
@@ -75,7 +75,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MutableLiveData<Resource<ResponseCheckPhoneNumber>> checkPhoneData = model.checkPhoneData;
                     // Loading is set before the call starts, so observers see it first.
                     checkPhoneData.setValue(Resource.loading());
-                    model.getRetrofitService(PhoneApi.class).checkPhoneNumber(requestSendPhoneNumber).enqueue(new ApiResultObserver(3, model));
+                    model.getRetrofitService(PhoneApi.class).checkPhoneNumber(requestSendPhoneNumber).enqueue(new ScreenEventHandler(1, model));
                     mediatorLiveData.addSource(checkPhoneData, new ResourceStatusObserver(resetPresenter, mediatorLiveData, resources));
                     mediatorLiveData.observe(verifyActivity, new MultiCallback(1, verifyActivity));
                     return;

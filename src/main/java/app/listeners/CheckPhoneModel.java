@@ -8,7 +8,7 @@ import app.core.AppContextProvider;
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.checkphonenumber.ResponseCheckPhoneNumber;
 
-/** The phone check's model: the check's state and result, written by its Retrofit callback. */
+/** Model of the phone check: the state of the last check of the number. */
 public class CheckPhoneModel extends BaseModel {
     public final MutableLiveData<Resource<ResponseCheckPhoneNumber>> checkPhoneData = new MutableLiveData<>();
 

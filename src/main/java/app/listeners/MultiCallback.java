@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import callbacks.StatusSource;
-import app.json.JsonParser;
+import com.google.gson.Gson;
 import app.utils.MessageToast;
 
 import ebs.apps.android.core.data.bean.Resource;
@@ -167,7 +167,7 @@ public final class MultiCallback implements Observer, StatusSource.StatusObserve
                         // The payload can arrive as a JSON array wrapped in a quoted string. For
                         // example, "[{\"name\":\"A\"}]" with its outer quotes becomes
                         // [{"name":"A"}]. Every backslash is removed, including any inside values.
-                        for (AllowedNetwork allowedNetwork : (AllowedNetwork[]) new JsonParser().fromJson(AllowedNetwork[].class, str2.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", ""))) {
+                        for (AllowedNetwork allowedNetwork : (AllowedNetwork[]) new Gson().fromJson(str2.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", ""), AllowedNetwork[].class)) {
                             // Names are only appended, so each delivery adds to whatever networks
                             // already holds.
                             spentNetworkTransferActivity.networks.add(allowedNetwork.getName());

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.base.BaseViewModel;
 
-/** The verify screen's view model. */
+/** View model of the verify screen. */
 public class ResetPresenter extends BaseViewModel {
     private final VerifyModel model;
 

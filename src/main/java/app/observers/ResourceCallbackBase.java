@@ -2,13 +2,11 @@ package app.observers;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
-/** A Retrofit callback that hands a 2xx reply's body to onSuccess and anything else to onError. */
+/** A Retrofit callback reduced to two outcomes: onSuccess(body) on a 2xx reply, onError otherwise. */
 public abstract class ResourceCallbackBase<T> implements Callback<T> {
-    public ResourceCallbackBase() {
-    }
-
     public abstract void onError(Throwable error);
 
     public abstract void onSuccess(Object value);
@@ -18,7 +16,7 @@ public abstract class ResourceCallbackBase<T> implements Callback<T> {
         if (response.isSuccessful()) {
             onSuccess(response.body());
         } else {
-            onError(new retrofit2.HttpException(response));
+            onError(new HttpException(response));
         }
     }
 

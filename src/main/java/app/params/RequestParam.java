@@ -1,5 +1,10 @@
 package app.params;
 
+/** One parameter value of a request. */
 public class RequestParam {
-    public RequestParam(String value) {}
+    public final String value;
+
+    public RequestParam(String value) {
+        this.value = value;
+    }
 }

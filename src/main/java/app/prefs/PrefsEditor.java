@@ -1,6 +1,20 @@
 package app.prefs;
 
+import android.content.SharedPreferences;
+
+/** Changes to the app's preferences, written by apply(). */
 public class PrefsEditor {
-    public void putBoolean(String key, boolean value) {  }
-    public void apply() {  }
+    private final SharedPreferences.Editor editor;
+
+    public PrefsEditor(SharedPreferences.Editor editor) {
+        this.editor = editor;
+    }
+
+    public void putBoolean(String key, boolean value) {
+        editor.putBoolean(key, value);
+    }
+
+    public void apply() {
+        editor.apply();
+    }
 }

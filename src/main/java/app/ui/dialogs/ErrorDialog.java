@@ -1,5 +1,14 @@
 package app.ui.dialogs;
 
-public class ErrorDialog extends android.app.Dialog {
-    public ErrorDialog(android.content.Context context, String message, int type) { super(context);}
+import android.app.AlertDialog;
+import android.content.Context;
+
+/** A message dialog with one button; type 0 is an error, any other type a notice. */
+public class ErrorDialog extends AlertDialog {
+    public ErrorDialog(Context context, String message, int type) {
+        super(context);
+        setTitle(type == 0 ? "خطأ" : "تنبيه");
+        setMessage(message);
+        setButton(BUTTON_POSITIVE, "موافق", (dialog, which) -> dismiss());
+    }
 }

@@ -74,7 +74,7 @@ public final class ActionClickListener extends OnSingleClickListener {
         return;
       case 2:
         // Validation uses the trimmed phone number, but the view model stores the untrimmed text.
-        if (TaskEditText.getInstance(view.getContext()).validateTopUpService(((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneEditText.getText().toString().trim(), ((TopUpBinding) ((TopUpActivity) clickTarget).binding).amountInput.getText().toString())) {
+        if (TaskEditText.getInstance(view.getContext()).validateTopUpService(((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneEditText.getText().toString().trim(), ((TopUpBinding) ((TopUpActivity) clickTarget).binding).amountEditText.getText().toString())) {
           ((OrderViewModel) ((TopUpActivity) clickTarget).viewModel).phoneNumber = ((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneEditText.getText().toString();
           ((OrderViewModel) ((TopUpActivity) clickTarget).viewModel).amount = ((TopUpBinding) ((TopUpActivity) clickTarget).binding).amountEditText.getText().toString();
           TopUpActivity topUpActivity = (TopUpActivity) clickTarget;

@@ -3,9 +3,9 @@ package app.ui.handlers;
 import databinding.TopUpBinding;
 
 import text.TextFormatter;
-import content.ContentPayload;
-import content.ViewContentSupport;
-import inputcontent.ContentInfo;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import app.topup.ui.TopUpOfferClickListener;
 import app.utils.MessageToast;
 import app.base.ActivityHost;
@@ -122,17 +122,17 @@ public final class ActivityListener implements ErrorCallbacks.ErrorListener, Res
 	}
 
 	// Passes content committed by an input method on to the target view.
-	public final boolean commitContentCompat(ContentInfo contentInfo, int i, Bundle bundle) {
+	public final boolean commitContentCompat(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
 		int i2 = Build.VERSION.SDK_INT;
 		// Flag 1 asks for read permission on the content URI.
 		if (i2 >= 25 && (i & 1) != 0) {
 			try {
-				contentInfo.source.requestPermission();
+				contentInfo.requestPermission();
 			} catch (Exception e) {
 				Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
 				return false;
 			}
-			Parcelable inputContentInfo = (Parcelable) contentInfo.source.unwrap();
+			Parcelable inputContentInfo = (Parcelable) contentInfo.unwrap();
 			if (bundle == null) {
 				bundle = new Bundle();
 			} else {
@@ -142,22 +142,15 @@ public final class ActivityListener implements ErrorCallbacks.ErrorListener, Res
 			}
 			bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
 		}
-		ContentPayload.ContentBuilder contentBuilder;
-		ContentInfo.ContentSource contentSource = contentInfo.source;
+		ContentInfoCompat.Builder contentBuilder;
+		InputContentInfoCompat contentSource = contentInfo;
 		ClipData clipData = new ClipData(contentSource.getDescription(), new ClipData.Item(contentSource.getContentUri()));
-		// Both builder paths carry the same clip and source value 2.
-		if (i2 >= 31) {
-			contentBuilder = new ContentPayload.ApiBuilder(clipData, 2);
-		} else {
-			ContentPayload.LegacyBuilder legacyBuilder = new ContentPayload.LegacyBuilder();
-			contentBuilder = legacyBuilder;
-			legacyBuilder.clip = clipData;
-			legacyBuilder.source = 2;
-		}
+		// The builder takes the platform or the legacy path itself; both carry the clip and source value 2.
+		contentBuilder = new ContentInfoCompat.Builder(clipData, 2);
 		contentBuilder.setLinkUri(contentSource.getLinkUri());
 		contentBuilder.setExtras(bundle);
 		// A null result means nothing was left over, which is reported as success.
-		if (ViewContentSupport.performReceiveContent((View) this.target, contentBuilder.build()) == null) {
+		if (ViewCompat.performReceiveContent((View) this.target, contentBuilder.build()) == null) {
 			return true;
 		}
 		return false;

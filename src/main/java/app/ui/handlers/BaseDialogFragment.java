@@ -56,6 +56,12 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, VDB> extends 
         loadingDialog.show();
     }
 
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
     public void showError(String message) {
         MessageToast.show(message);
     }

@@ -1,10 +1,18 @@
 package app.ui.handlers;
 
-public class PasswordState extends app.base.BaseViewModel {
+import app.base.BaseViewModel;
+import app.core.AppContextProvider;
+import app.utils.AppContext;
+
+/** View model of ResetPasswordFragment: the user, the security code and the new password. */
+public class PasswordState extends BaseViewModel {
+    private final ResetViewModel model = new ResetViewModel(new AppContextProvider(AppContext.get()));
+    public String userName;
     public String securityCode;
     public String password;
-    public String userName;
     public String newPassword;
-    public Object getModel() { return null; }
-    public callbacks.StatusSource getStatusEvent() { return null; }
+
+    public ResetViewModel getModel() {
+        return model;
+    }
 }

@@ -6,9 +6,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
-
-import common.QrCodeWriter;
 
 import java.util.EnumMap;
 
@@ -27,7 +26,8 @@ public final class QrCodeUtil {
         enumMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
         BitMatrix matrix;
         try {
-            matrix = new QrCodeWriter(2).encode(str, BarcodeFormat.QR_CODE, enumMap);
+            // A requested size of 0 by 0 gives one pixel per module.
+            matrix = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 0, 0, enumMap);
         } catch (IllegalArgumentException e) {
             return null;
         }

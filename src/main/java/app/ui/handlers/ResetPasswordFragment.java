@@ -83,7 +83,7 @@ public class ResetPasswordFragment extends BaseDialogFragment<PasswordState, Pas
         // Loading is posted before enqueueing, so the first value observers receive is the loading
         // state.
         resultLiveData.setValue(Resource.loading());
-        resetViewModel.getRetrofitService(ApiService.class).resetPassword(params).enqueue(new ValueResourceCallback(resultLiveData, 0));
+        resetViewModel.getRetrofitService(ApiService.class).resetPassword(params).enqueue(new ValueResourceCallback(resultLiveData, 3));
         mediatorLiveData.addSource(resultLiveData, new ResourceMessageObserver(passwordState2, mediatorLiveData, 0));
         mediatorLiveData.observe(resetPasswordFragment.getActivity(), new LoadingObserver(2, resetPasswordFragment));
     }

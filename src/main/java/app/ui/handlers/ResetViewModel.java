@@ -1,5 +1,11 @@
 package app.ui.handlers;
 
-public class ResetViewModel {
-    public <T> T getRetrofitService(Class<T> service) { return null; }
+import app.base.BaseModel;
+import app.core.AppContextProvider;
+
+/** Model of the password reset: the account calls of ApiService. */
+public class ResetViewModel extends BaseModel {
+    public ResetViewModel(AppContextProvider provider) {
+        super(provider);
+    }
 }

@@ -6,7 +6,7 @@ import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.new_bean.DataList;
 import ebs.apps.android.exchange.express.bean.new_bean.ResponseSecurityCode;
 
-import logging.AppLog;
+import timber.log.Timber;
 
 /**
  * Result adapter where kind 0 expects a ResponseSecurityCode, kinds 1 and 2 expect a DataList, and
@@ -48,7 +48,7 @@ public final class SecurityCodeCallback extends ResourceCallbackBase {
                 // liveData.setValue.
                 if (responseSecurityCode != null) {
                     this.liveData.setValue(Resource.success(responseSecurityCode));
-                    AppLog.logger.log("AccountInfoModelonResponse:Cache", new Object[0]);
+                    Timber.d("AccountInfoModelonResponse:Cache", new Object[0]);
                     return;
                 }
                 this.liveData.setValue(Resource.failure(null));

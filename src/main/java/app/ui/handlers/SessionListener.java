@@ -1,7 +1,21 @@
 package app.ui.handlers;
 
-public class SessionListener implements androidx.lifecycle.Observer, callbacks.ErrorCallbacks.ErrorListener {
-    public void onError(String message) {  }
-    public SessionListener(int kind, app.ui.handlers.ResetPasswordFragment target) {}
-    public void onChanged(Object value) {  }
+import callbacks.ErrorCallbacks;
+
+/** Closes the reset form when the session has ended (MultiObserver then opens the login screen). */
+public class SessionListener implements ErrorCallbacks.ErrorListener {
+    public final int kind;
+    public final ResetPasswordFragment target;
+
+    public SessionListener(int kind, ResetPasswordFragment target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onError(String message) {
+        if (message.contains("انتهت الجلسة")) {
+            target.dismiss();
+        }
+    }
 }

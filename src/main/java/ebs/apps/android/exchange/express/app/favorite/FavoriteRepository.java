@@ -1,5 +1,10 @@
 package ebs.apps.android.exchange.express.app.favorite;
 
-public class FavoriteRepository {
-    public FavoriteRepository(app.core.AppContextProvider apiService) {}
+import app.base.BaseModel;
+import app.core.AppContextProvider;
+
+public class FavoriteRepository extends BaseModel {
+    public FavoriteRepository(AppContextProvider provider) {
+        super(provider);
+    }
 }

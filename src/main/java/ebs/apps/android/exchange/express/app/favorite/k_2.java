@@ -1,5 +1,10 @@
 package ebs.apps.android.exchange.express.app.favorite;
 
-public class k_2 extends androidx.lifecycle.ViewModel {
-    public k_2(android.app.Application application, ebs.apps.android.exchange.express.app.favorite.FavoriteRepository repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class k_2 extends BaseViewModel {
+    public k_2(Application application, FavoriteRepository repository) {
+    }
 }

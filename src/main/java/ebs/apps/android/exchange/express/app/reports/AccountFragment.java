@@ -1,5 +1,10 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-public class AccountFragment {
-    public AccountFragment(app.core.AppContextProvider apiService) {}
+import app.base.BaseModel;
+import app.core.AppContextProvider;
+
+public class AccountFragment extends BaseModel {
+    public AccountFragment(AppContextProvider provider) {
+        super(provider);
+    }
 }

@@ -1,5 +1,10 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-public class K_2 extends androidx.lifecycle.ViewModel {
-    public K_2(android.app.Application application, ebs.apps.android.exchange.express.app.reports.ReportDataRepository repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class K_2 extends BaseViewModel {
+    public K_2(Application application, ReportDataRepository repository) {
+    }
 }

@@ -1,5 +1,10 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-public class P_2 extends androidx.lifecycle.ViewModel {
-    public P_2(android.app.Application application, ebs.apps.android.exchange.express.app.reports.AccountFragment repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class P_2 extends BaseViewModel {
+    public P_2(Application application, AccountFragment repository) {
+    }
 }

@@ -1,5 +1,10 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-public class ReportDataRepository {
-    public ReportDataRepository(app.core.AppContextProvider apiService) {}
+import app.base.BaseModel;
+import app.core.AppContextProvider;
+
+public class ReportDataRepository extends BaseModel {
+    public ReportDataRepository(AppContextProvider provider) {
+        super(provider);
+    }
 }

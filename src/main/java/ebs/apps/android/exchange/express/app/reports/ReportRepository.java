@@ -1,5 +1,10 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-public class ReportRepository {
-    public ReportRepository(app.core.AppContextProvider apiService) {}
+import app.base.BaseModel;
+import app.core.AppContextProvider;
+
+public class ReportRepository extends BaseModel {
+    public ReportRepository(AppContextProvider provider) {
+        super(provider);
+    }
 }

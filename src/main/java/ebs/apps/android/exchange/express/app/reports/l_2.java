@@ -1,5 +1,10 @@
 package ebs.apps.android.exchange.express.app.reports;
 
-public class l_2 extends androidx.lifecycle.ViewModel {
-    public l_2(android.app.Application application, ebs.apps.android.exchange.express.app.reports.ReportRepository repository) {}
+import android.app.Application;
+
+import app.base.BaseViewModel;
+
+public class l_2 extends BaseViewModel {
+    public l_2(Application application, ReportRepository repository) {
+    }
 }

@@ -1,9 +1,55 @@
 package ebs.apps.android.exchange.express.app.sell_buy;
 
-public class BuyCurrencyOrderActivity extends app.topup.ui.HiltBaseActivity<app.base.BaseViewModel, databinding.ActivityBuyCurrencyOrderBinding> {
-    public int getLayoutId() { return 0; }
-    public void initViews() {  }
+import android.view.View;
+import android.widget.ImageView;
+
+import app.di.ServiceBuilderCallback;
+import app.listeners.SingleClickAction;
+import app.topup.ui.HiltBaseActivity;
+import app.ui.handlers.ActivityInjector;
+import app.utils.MessageToast;
+
+import databinding.ActivityBuyCurrencyOrderBinding;
+
+import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.app.login.LoginActivity;
+import ebs.apps.android.exchange.express.app.send_transfer.r_2;
+import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+
+/**
+ * Buy currency: the order (or, with the extra "isRequest", its request) at the server's rate
+ * unless the rate field is unlocked and filled.
+ */
+public class BuyCurrencyOrderActivity extends HiltBaseActivity<r_2, ActivityBuyCurrencyOrderBinding> {
+    public static final String FORM = "EBS.Android.frmCurrencyOrder";
     public boolean isRequestMode;
-    public android.view.View editText;
-    public android.widget.ImageView toggleIcon;
+    public View editText;
+    public ImageView toggleIcon;
+
+    @Override
+    protected void inject() {
+        new ActivityInjector(this, 2).inject(this);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_buy_currency_order;
+    }
+
+    @Override
+    public void initViews() {
+        isRequestMode = getIntent().getBooleanExtra("isRequest", false);
+        editText = binding.rateInput;
+        toggleIcon = binding.rateToggle;
+        binding.rateToggle.setOnClickListener(new SingleClickAction(this, 2));
+        observeNavigation(MessageToast::show, LoginActivity.class);
+        ServiceBuilderCallback orderReply = new ServiceBuilderCallback(2);
+        orderReply.target = this;
+        binding.submitButton.setOnClickListener(view -> {
+            if (TaskEditText.getInstance(this).validateEditText(binding.amountInput)) {
+                viewModel.operation(FORM, isRequestMode ? "BuyCurrencyRequest" : "BuyCurrency", binding.currencySpinner.getSelectedItem().toString(),
+                        binding.amountInput.getText().toString(), binding.rateInput.getText().toString()).observe(this, orderReply);
+            }
+        });
+    }
 }

@@ -1,10 +1,44 @@
 package ebs.apps.android.exchange.express.app.sell_buy;
 
-public class SellCurrencyOrderActivity extends app.topup.ui.HiltBaseActivity<app.base.BaseViewModel, androidx.databinding.ViewDataBinding> {
-    public int getLayoutId() { return 0; }
-    public void initViews() {  }
-    public android.view.View editableField;
-    public android.widget.ImageView editToggleIcon;
-    public void showLoading(String message) {  }
-    public void hideLoading() {  }
+import android.view.View;
+import android.widget.ImageView;
+
+import app.topup.ui.HiltBaseActivity;
+import app.ui.handlers.ActionClickListener2;
+import app.ui.handlers.ActivityListener;
+import app.ui.handlers.CallbackDispatcher;
+
+import databinding.ActivityBuyCurrencyOrderBinding;
+
+import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.app.login.LoginActivity;
+import ebs.apps.android.exchange.express.app.send_transfer.r_2;
+import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+
+/** Sell currency: the order at the server's rate unless the rate field is unlocked and filled; the reply is toasted. */
+public class SellCurrencyOrderActivity extends HiltBaseActivity<r_2, ActivityBuyCurrencyOrderBinding> {
+    public View editableField;
+    public ImageView editToggleIcon;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_buy_currency_order;
+    }
+
+    @Override
+    public void initViews() {
+        editableField = binding.rateInput;
+        editToggleIcon = binding.rateToggle;
+        editToggleIcon.setImageResource(R.drawable.ic_edit);
+        binding.rateToggle.setOnClickListener(new ActionClickListener2(3, this));
+        viewModel.getStatusEvent().observeStatus(this, new ActivityListener(5, this));
+        CallbackDispatcher messages = new CallbackDispatcher(2, this);
+        observeNavigation(messages::onMessage, LoginActivity.class);
+        binding.submitButton.setOnClickListener(view -> {
+            if (TaskEditText.getInstance(this).validateEditText(binding.amountInput)) {
+                viewModel.operation(BuyCurrencyOrderActivity.FORM, "SellCurrency", binding.currencySpinner.getSelectedItem().toString(),
+                        binding.amountInput.getText().toString(), binding.rateInput.getText().toString()).observe(this, reply -> messages.onMessage(reply.replace("\"", "")));
+            }
+        });
+    }
 }

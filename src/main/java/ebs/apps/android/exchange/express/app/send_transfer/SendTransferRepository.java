@@ -1,5 +1,11 @@
 package ebs.apps.android.exchange.express.app.send_transfer;
 
-public class SendTransferRepository {
-    public SendTransferRepository(app.core.AppContextProvider apiService) {}
+import app.core.AppContextProvider;
+
+import transfer.OperationRepository;
+
+public class SendTransferRepository extends OperationRepository {
+    public SendTransferRepository(AppContextProvider provider) {
+        super(provider);
+    }
 }

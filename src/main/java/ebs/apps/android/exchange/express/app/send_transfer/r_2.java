@@ -1,6 +1,14 @@
 package ebs.apps.android.exchange.express.app.send_transfer;
 
-public class r_2 extends androidx.lifecycle.ViewModel {
-    public r_2(android.app.Application application, ebs.apps.android.exchange.express.app.send_transfer.SendTransferRepository repository) {}
+import android.app.Application;
+
+import transfer.TransferViewModel;
+
+/** The view model of the send, spent and network transfer screens and of the currency orders. */
+public class r_2 extends TransferViewModel {
     public boolean isProcessing;
+
+    public r_2(Application application, SendTransferRepository repository) {
+        super(repository);
+    }
 }

@@ -64,6 +64,19 @@ public class SettingUtil {
         return prefs.getString("searching_type", "");
     }
 
+    public void setSearchingType(String type) {
+        prefs.edit().putString("searching_type", type).apply();
+    }
+
+    public void setIsPrintReportAfterSendTransfer(boolean value) {
+        prefs.edit().putBoolean("print_report_after_send_transfer", value).apply();
+    }
+
+    /** The user's details stored at login. */
+    public void clearUserDetails() {
+        prefs.edit().remove("full_name").remove("user_name").remove("account_name").remove("branch_name").apply();
+    }
+
     public String getBranchName() {
         return prefs.getString("branch_name", "");
     }
@@ -78,5 +91,21 @@ public class SettingUtil {
 
     public String getUserName() {
         return prefs.getString("user_name", "");
+    }
+
+    public void setUserName(String userName) {
+        prefs.edit().putString("user_name", userName).apply();
+    }
+
+    public void setFullName(String fullName) {
+        prefs.edit().putString("full_name", fullName).apply();
+    }
+
+    public void setBranchName(String branchName) {
+        prefs.edit().putString("branch_name", branchName).apply();
+    }
+
+    public void setAccountName(String accountName) {
+        prefs.edit().putString("account_name", accountName).apply();
     }
 }

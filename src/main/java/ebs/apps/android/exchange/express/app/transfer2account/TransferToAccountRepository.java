@@ -1,5 +1,11 @@
 package ebs.apps.android.exchange.express.app.transfer2account;
 
-public class TransferToAccountRepository {
-    public TransferToAccountRepository(app.core.AppContextProvider apiService) {}
+import app.core.AppContextProvider;
+
+import transfer.OperationRepository;
+
+public class TransferToAccountRepository extends OperationRepository {
+    public TransferToAccountRepository(AppContextProvider provider) {
+        super(provider);
+    }
 }

@@ -1,5 +1,12 @@
 package ebs.apps.android.exchange.express.app.transfer2account;
 
-public class l_2 extends androidx.lifecycle.ViewModel {
-    public l_2(android.app.Application application, ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountRepository repository) {}
+import android.app.Application;
+
+import transfer.TransferViewModel;
+
+/** The transfer-to-account screen's view model. */
+public class l_2 extends TransferViewModel {
+    public l_2(Application application, TransferToAccountRepository repository) {
+        super(repository);
+    }
 }

@@ -1,5 +1,11 @@
 package ebs.apps.android.exchange.express.app.water_electricity;
 
-public class WaterElectricityRepository {
-    public WaterElectricityRepository(app.core.AppContextProvider apiService) {}
+import app.core.AppContextProvider;
+
+import transfer.OperationRepository;
+
+public class WaterElectricityRepository extends OperationRepository {
+    public WaterElectricityRepository(AppContextProvider provider) {
+        super(provider);
+    }
 }

@@ -1,4 +1,23 @@
 package ebs.apps.android.exchange.express.app.water_electricity;
 
-public class WaterElectricityViewModel extends app.base.BaseViewModel {
+import androidx.lifecycle.MediatorLiveData;
+
+import app.ui.handlers.ResourceStatusObserver;
+
+import bill.BillViewModel;
+
+import transfer.OperationRepository;
+
+/** The electricity bill: its query by subscriber number, then its payment. */
+public class WaterElectricityViewModel extends BillViewModel {
+    public WaterElectricityViewModel(OperationRepository repository) {
+        super(repository);
+    }
+
+    /** The server's reply: the subscriber's bills (a quoted JSON array) or a message. */
+    public MediatorLiveData<String> queryBill(String subscriber) {
+        MediatorLiveData<String> reply = new MediatorLiveData<>();
+        reply.addSource(repository.call(FORM, "QueryElectricityBill", subscriber), new ResourceStatusObserver(this, reply, 6));
+        return reply;
+    }
 }

@@ -1,7 +1,45 @@
 package ebs.apps.android.exchange.express.app.water_electricity;
 
-public class Water_ElectricityActivity extends app.topup.ui.HiltBaseActivity<app.base.BaseViewModel, databinding.WaterElectricityBinding> {
-    public int getLayoutId() { return 0; }
-    public void initViews() {  }
-    public ebs.apps.android.exchange.express.bean.waterElectricity.ResponseQueryElectricity electricityBill;
+import app.di.ScreenEventHandler;
+import app.inputs.ConfirmScreen;
+import app.topup.ui.HiltBaseActivity;
+import app.ui.handlers.ActionClickListener;
+import app.utils.MessageToast;
+
+import contract.ClickTarget;
+
+import databinding.WaterElectricityBinding;
+
+import ebs.apps.android.exchange.express.R;
+import ebs.apps.android.exchange.express.app.login.LoginActivity;
+import ebs.apps.android.exchange.express.bean.waterElectricity.ResponseQueryElectricity;
+import ebs.apps.android.exchange.express.utils.util.MyDialog;
+import ebs.apps.android.exchange.express.utils.util.TaskEditText;
+
+/** The electricity bill: queried by subscriber number, then paid after a confirmation. */
+public class Water_ElectricityActivity extends HiltBaseActivity<h_2, WaterElectricityBinding> implements ClickTarget, ConfirmScreen {
+    public ResponseQueryElectricity electricityBill;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_water_electricity;
+    }
+
+    @Override
+    public void initViews() {
+        observeNavigation(MessageToast::show, LoginActivity.class);
+        binding.queryButton.setOnClickListener(view -> {
+            if (TaskEditText.getInstance(this).validateEditText(binding.subscriberInput)) {
+                viewModel.queryBill(binding.subscriberInput.getText().toString()).observe(this, new ScreenEventHandler(0, this));
+            }
+        });
+        binding.resultButton.setOnClickListener(new ActionClickListener(this, 4));
+    }
+
+    /** The OK of the payment confirmation: the amount is paid on the bill shown. */
+    @Override
+    public void confirm() {
+        viewModel.payBill(electricityBill.getElectricityBillID(), electricityBill.getSubscriberID(), binding.amountInput.getText().toString())
+                .observe(this, reply -> MyDialog.getInstance().showOkDialog(this, "تسديد فاتورة الكهرباء", reply.replace("\"", "")));
+    }
 }

@@ -1,5 +1,10 @@
 package ebs.apps.android.exchange.express.app.water_electricity;
 
-public class h_2 extends androidx.lifecycle.ViewModel {
-    public h_2(android.app.Application application, ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityRepository repository) {}
+import android.app.Application;
+
+/** The electricity bill screen's view model. */
+public class h_2 extends WaterElectricityViewModel {
+    public h_2(Application application, WaterElectricityRepository repository) {
+        super(repository);
+    }
 }

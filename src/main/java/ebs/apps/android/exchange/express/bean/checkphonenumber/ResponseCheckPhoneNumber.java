@@ -1,5 +1,10 @@
 package ebs.apps.android.exchange.express.bean.checkphonenumber;
 
+/** The phone check reply: whether the server knows the number (it then sends the SMS code). */
 public class ResponseCheckPhoneNumber {
-    public boolean getResultPhone() { return false; }
+    private boolean resultPhone;
+
+    public boolean getResultPhone() {
+        return resultPhone;
+    }
 }

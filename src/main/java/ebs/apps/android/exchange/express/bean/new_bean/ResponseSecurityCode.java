@@ -1,5 +1,10 @@
 package ebs.apps.android.exchange.express.bean.new_bean;
 
+/** The security code check reply of a password reset. */
 public class ResponseSecurityCode {
-    public boolean isResultSecurityCode() { return false; }
+    private boolean resultSecurityCode;
+
+    public boolean isResultSecurityCode() {
+        return resultSecurityCode;
+    }
 }

@@ -1,7 +1,20 @@
 package ebs.apps.android.exchange.express.utils.util;
 
-public abstract class OnSingleClickListener implements android.view.View.OnClickListener {
-    public OnSingleClickListener() {}
-    public abstract void onSingleClick(android.view.View view);
-    public void onClick(android.view.View v) {  }
+import android.os.SystemClock;
+import android.view.View;
+
+/** A click listener that ignores clicks coming within a second of the last one it passed on. */
+public abstract class OnSingleClickListener implements View.OnClickListener {
+    private long lastClickTime;
+
+    public abstract void onSingleClick(View view);
+
+    @Override
+    public void onClick(View view) {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClickTime == 0 || now - lastClickTime >= 1000) {
+            lastClickTime = now;
+            onSingleClick(view);
+        }
+    }
 }

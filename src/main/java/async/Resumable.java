@@ -1,5 +1,0 @@
-package async;
-
-public interface Resumable {
-    void resumeWith(Object result);
-}

@@ -1,6 +1,0 @@
-package result;
-
-public class Outcome {
-    public static class Failure {
-    }
-}
