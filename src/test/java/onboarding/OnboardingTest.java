@@ -62,13 +62,12 @@ public class OnboardingTest extends AppTest {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Clicks after the single-click pause. */
     private static void click(View view) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         view.performClick();
     }
 
-    /** J1 then the verify screen, for a number the server knows. */
+    /** J1 for a number the server knows, then the verify screen. */
     private VerifyActivity checkPhone(String phone) {
         CheckPhoneActivity activity = launcher();
         var binding = activity.binding;
@@ -94,13 +93,7 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void j1KnownNumberOpensVerifyWithTheFixedDeviceId() {
-        checkPhone("5550000000");
-        assertEquals("0000-0000-0000-0000", server.onboarding.deviceId("5550000000"));
-    }
-
-    @Test
-    public void j1EmptyUnknownAndBadNumbers() {
+    public void j1CheckPhone() {
         var binding = launcher().binding;
         binding.sendButton.performClick();
         assertEquals(context.getString(0x7f130340), ShadowToast.getTextOfLatestToast());
@@ -111,6 +104,8 @@ public class OnboardingTest extends AppTest {
         binding.phoneInput.setText("12");
         binding.sendButton.performClick();
         toast("Bad Request");
+        checkPhone("5550000000");
+        assertEquals("0000-0000-0000-0000", server.onboarding.deviceId("5550000000"));
     }
 
     @Test
@@ -118,7 +113,7 @@ public class OnboardingTest extends AppTest {
         VerifyActivity activity = checkPhone("771234567");
         String code = server.onboarding.smsCode("771234567");
         var binding = activity.binding;
-        binding.codeInput.setText(String.format("%06d", (Integer.parseInt(code) + 1) % 1000000));
+        binding.codeInput.setText(code.equals("000000") ? "000001" : "000000");
         binding.verifyButton.performClick();
         toast("The code is not correct");
         assertFalse(prefs.getBoolean("is_register_account", true));
@@ -129,7 +124,7 @@ public class OnboardingTest extends AppTest {
         assertEquals("771234567", SettingUtil.getInstance().getPhoneNumber());
     }
 
-    /** An SMS-DELIVER PDU from "123" with a UCS-2 text. */
+    /** SMS-DELIVER from "123", UCS-2 text. */
     private static byte[] pdu(String text) throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(new byte[] {0, 4, 3, (byte) 0x81, 0x21, (byte) 0xF3, 0, 8, 0x52, 0x10, 0x10, 0, 0, 0, 0});

@@ -29,20 +29,19 @@ public class RulesTest extends AppTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final CheckPhoneModel model = new CheckPhoneModel(new AppContextProvider(app));
 
-    private Resource<ResponseCheckPhoneNumber> reply(Response<Object> response) {
-        new ScreenEventHandler(1, model).onResponse(null, response);
+    private Resource<?> reply(int code) {
+        new ScreenEventHandler(1, model).onResponse(null, code == 200 ? Response.success(null) : Response.error(code, ResponseBody.create(null, "")));
         return model.checkPhoneData.getValue();
     }
 
     @Test
     public void http400And401And500CarryTheServerMessage() {
         for (int code : new int[] {400, 401, 500}) {
-            Resource<?> resource = reply(Response.error(code, ResponseBody.create(null, "")));
-            assertEquals(Resource.FAILURE, resource.status);
-            assertEquals("Response.error()", resource.message);
+            assertEquals(Resource.FAILURE, reply(code).status);
+            assertEquals("Response.error()", reply(code).message);
         }
-        assertEquals(Resource.ERROR, reply(Response.error(404, ResponseBody.create(null, ""))).status);
-        assertEquals("Error when verify PhoneNumber", reply(Response.success(null)).message);
+        assertEquals(Resource.ERROR, reply(404).status);
+        assertEquals("Error when verify PhoneNumber", reply(200).message);
     }
 
     @Test
