@@ -60,7 +60,6 @@ public final class StubServer {
     public final OnboardingEndpoints onboarding;
     public final TopUpEndpoints topUp;
     public final TransferEndpoints transfers;
-    public final HomeEndpoints home;
 
     private StubServer() throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -69,7 +68,6 @@ public final class StubServer {
         onboarding = new OnboardingEndpoints(this);
         topUp = new TopUpEndpoints(this);
         transfers = new TransferEndpoints(this);
-        home = new HomeEndpoints(this);
     }
 
     public static StubServer start() throws IOException {

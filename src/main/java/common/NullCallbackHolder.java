@@ -1,5 +1,5 @@
 package common;
 
 public class NullCallbackHolder {
-    public static common.NullCallbackHolder INSTANCE;
+    public static final NullCallbackHolder INSTANCE = new NullCallbackHolder();
 }

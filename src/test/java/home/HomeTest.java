@@ -84,6 +84,10 @@ public class HomeTest extends AppTest {
             home.binding.features.getChildAt(i).performClick();
             assertEquals(HomeActivity.SCREENS[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
+        for (int i = 0; i < HomeActivity.MODE_SCREENS.length; i++) {
+            home.binding.features.getChildAt(HomeActivity.SCREENS.length + i).performClick();
+            assertTrue(shadowOf(home).getNextStartedActivity().getBooleanExtra(HomeActivity.MODE_EXTRAS[i], false));
+        }
     }
 
     @Test // J20

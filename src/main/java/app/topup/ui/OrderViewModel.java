@@ -11,16 +11,15 @@ import java.util.List;
 
 import app.api.ApiService;
 import app.base.BaseViewModel;
-import app.crypto.CryptoUtil;
 import app.network.LiveDataCallback;
 import app.ui.handlers.ResourceStatusObserver;
+import transfer.OperationRepository;
 
 import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.bean.new_bean.BaseOperationModel;
 import ebs.apps.android.exchange.express.bean.new_bean.OperationType;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 import ebs.apps.android.exchange.express.data.database.entity.TopUpClassesDb;
-import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
 /**
  * The top-up screen's state: the services and classes of the cache database, and the top-up
@@ -90,15 +89,7 @@ public class OrderViewModel extends BaseViewModel {
     }
 
     private LiveData<String> send(String method, String... values) {
-        ArrayList<Object> params = new ArrayList<>();
-        try {
-            for (String value : values) {
-                params.add(CryptoUtil.encrypt(value, NativeLibrary.getInstance().getKey()));
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        String requestInfo = BaseOperationModel.getRequestInfo(params, method, FORM, OperationType.OperationID.CallMethod, null).toString();
+        String requestInfo = BaseOperationModel.getRequestInfo(OperationRepository.encrypt(values), method, FORM, OperationType.OperationID.CallMethod, null).toString();
         MutableLiveData<Resource<String>> response = new MutableLiveData<>();
         response.setValue(Resource.loading());
         model.getRetrofitService(ApiService.class).sendOperation(requestInfo).enqueue(new LiveDataCallback(response, 1));

@@ -1,5 +1,7 @@
 package ebs.apps.android.exchange.express.app.home;
 
+import android.content.Intent;
+
 import app.base.BaseViewModel;
 import app.dialogs.ExitDialog;
 import app.listeners.MultiCallback;
@@ -34,6 +36,9 @@ public class HomeActivity extends HiltBaseActivity<BaseViewModel, HomeBinding> {
             SellCurrencyOrderActivity.class, AccountStatementReportActivity.class, ShowReportActivity.class,
             Water_ElectricityActivity.class, AboutInfoActivity.class, SettingsActivity.class,
             NotificationActivity.class, SyncDataActivity.class, AccountInfoActivity.class, BranchActivity.class};
+    /** The buttons after those open these screens in their other mode: the extra set to true. */
+    public static final Class<?>[] MODE_SCREENS = {TopUpActivity.class, SendTransferActivity.class, BuyCurrencyOrderActivity.class};
+    public static final String[] MODE_EXTRAS = {TopUpActivity.EXTRA_OPERATION, "isRequest", "isRequest"};
 
     @Override
     public int getLayoutId() {
@@ -46,6 +51,10 @@ public class HomeActivity extends HiltBaseActivity<BaseViewModel, HomeBinding> {
         for (int i = 0; i < SCREENS.length; i++) {
             Class<?> screen = SCREENS[i];
             binding.features.getChildAt(i).setOnClickListener(view -> openActivity(screen));
+        }
+        for (int i = 0; i < MODE_SCREENS.length; i++) {
+            Intent intent = new Intent(this, MODE_SCREENS[i]).putExtra(MODE_EXTRAS[i], true);
+            binding.features.getChildAt(SCREENS.length + i).setOnClickListener(view -> startActivity(intent));
         }
     }
 
