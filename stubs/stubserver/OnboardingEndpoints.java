@@ -1,7 +1,6 @@
 // Part of the server stand-in (see StubServer): phone check, SMS code, security code, password reset, login and register, with their in-memory state.
 package stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.security.GeneralSecurityException;
@@ -32,7 +31,6 @@ public final class OnboardingEndpoints {
     private final Map<String, String> securityCodes = new HashMap<>();
     private final Map<String, String> deviceIds = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
-    private final Gson gson = new Gson();
 
     public OnboardingEndpoints(StubServer server) {
         add(new Account("5550000000", "test", "Test User", "123456"));
@@ -73,6 +71,11 @@ public final class OnboardingEndpoints {
         return String.format("%06d", random.nextInt(1_000_000));
     }
 
+    /** Whether the request's encrypted code field holds the code last sent to its number field's number. */
+    private static boolean sentCode(Map<String, String> codes, JsonObject request, String codeField, String phoneField) throws Exception {
+        return StubServer.decrypt(request.get(codeField).getAsString()).equals(codes.get(request.get(phoneField).getAsString()));
+    }
+
     /**
      * A known number gets an SMS code. A number that does not decrypt with the shared key is
      * unauthorized; one that is not 9 or 10 digits is a bad request.
@@ -97,9 +100,7 @@ public final class OnboardingEndpoints {
     }
 
     private synchronized StubServer.Reply checkSmsCode(String body) throws Exception {
-        JsonObject request = StubServer.json(body);
-        String code = StubServer.decrypt(request.get("smsCode").getAsString());
-        boolean accepted = code.equals(smsCodes.get(request.get("phoneNumber").getAsString()));
+        boolean accepted = sentCode(smsCodes, StubServer.json(body), "smsCode", "phoneNumber");
         return StubServer.Reply.ok("{\"resultSMSCode\":" + accepted + "}");
     }
 
@@ -133,7 +134,7 @@ public final class OnboardingEndpoints {
         reply.put("fullName", account.fullName);
         reply.put("branchName", "Main branch");
         reply.put("accountName", "Account " + account.phone);
-        return StubServer.Reply.ok(gson.toJson(reply));
+        return StubServer.Reply.ok(StubServer.GSON.toJson(reply));
     }
 
     private StubServer.Reply loginFailure(String message) {
@@ -144,9 +145,7 @@ public final class OnboardingEndpoints {
     }
 
     private synchronized StubServer.Reply verifySecurityCode(String body) throws Exception {
-        JsonObject request = StubServer.json(body);
-        String code = StubServer.decrypt(request.get("SecurityCode").getAsString());
-        boolean accepted = code.equals(securityCodes.get(request.get("PhoneNumber").getAsString()));
+        boolean accepted = sentCode(securityCodes, StubServer.json(body), "SecurityCode", "PhoneNumber");
         return StubServer.Reply.ok("{\"resultSecurityCode\":" + accepted + "}");
     }
 
@@ -155,13 +154,12 @@ public final class OnboardingEndpoints {
         JsonObject request = StubServer.json(body);
         String userName = StubServer.decrypt(request.get("UserName").getAsString());
         Account account = accounts.get(request.get("PhoneNumber").getAsString());
-        String code = StubServer.decrypt(request.get("SecurityCode").getAsString());
-        if (account == null || !account.userName.equals(userName) || !code.equals(securityCodes.get(account.phone))) {
+        if (account == null || !account.userName.equals(userName) || !sentCode(securityCodes, request, "SecurityCode", "PhoneNumber")) {
             return new StubServer.Reply(400, "Bad Request", "");
         }
         account.password = StubServer.decrypt(request.get("NewPassword").getAsString());
         securityCodes.remove(account.phone);
-        return StubServer.Reply.ok("\"تم تغيير كلمة المرور بنجاح\"");
+        return StubServer.Reply.text("تم تغيير كلمة المرور بنجاح");
     }
 
     /** A new account's user name is its number; it gets a password through a reset. */
@@ -170,13 +168,13 @@ public final class OnboardingEndpoints {
         String fullName = StubServer.decrypt(request.get("FullName").getAsString()).trim();
         String phone = StubServer.decrypt(request.get("PhoneNumber").getAsString());
         if (fullName.isEmpty()) {
-            return StubServer.Reply.ok("\"الاسم الكامل مطلوب\"");
+            return StubServer.Reply.text("الاسم الكامل مطلوب");
         }
         if (!phone.matches("\\d{9,10}")) {
-            return StubServer.Reply.ok("\"رقم الهاتف غير صحيح\"");
+            return StubServer.Reply.text("رقم الهاتف غير صحيح");
         }
         if (accounts.containsKey(phone)) {
-            return StubServer.Reply.ok("\"رقم الهاتف مسجل مسبقا\"");
+            return StubServer.Reply.text("رقم الهاتف مسجل مسبقا");
         }
         add(new Account(phone, phone, fullName, ""));
         return StubServer.Reply.ok("true");

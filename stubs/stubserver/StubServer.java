@@ -4,6 +4,8 @@
 // hands the app. Each area's endpoints and state live in their own class beside this one.
 package stubserver;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,6 +30,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class StubServer {
+    public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
     /** An HTTP reply: status code, reason phrase and body. */
     public static final class Reply {
         public final int code;
@@ -42,6 +46,11 @@ public final class StubServer {
 
         public static Reply ok(String body) {
             return new Reply(200, "OK", body);
+        }
+
+        /** A reply whose body is the text as a JSON string, as the app's text converter reads it. */
+        public static Reply text(String text) {
+            return ok(GSON.toJson(text));
         }
     }
 
@@ -137,7 +146,7 @@ public final class StubServer {
         return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
     }
 
-    /** A JSON object body of a request, with its encrypted fields decrypted on demand. */
+    /** A request body as a JSON object; its encrypted fields stay encrypted (see decrypt). */
     public static JsonObject json(String body) {
         return JsonParser.parseString(body).getAsJsonObject();
     }

@@ -1,13 +1,13 @@
 // Part of the server stand-in (see StubServer): the top-up operations: balance, loan check, top-up requests and their execution, with their in-memory state.
 package stubserver;
 
-import com.google.gson.Gson;
-
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import static stubserver.StubServer.Reply.text;
 
 public final class TopUpEndpoints {
     /** A priced top-up waiting for the subscriber's confirmation. */
@@ -52,7 +52,7 @@ public final class TopUpEndpoints {
         if (!balances.containsKey(phone)) {
             return failure("رقم المشترك غير موجود");
         }
-        return ok("رصيد المشترك " + phone + " : " + balances.get(phone) + " ريال");
+        return text("رصيد المشترك " + phone + " : " + balances.get(phone) + " ريال");
     }
 
     /** Params: number, amount. The loan is taken from the next top-up. */
@@ -66,9 +66,9 @@ public final class TopUpEndpoints {
         }
         int loan = loans.getOrDefault(phone, 0);
         if (loan == 0) {
-            return ok("لا توجد سلفة على المشترك " + phone);
+            return text("لا توجد سلفة على المشترك " + phone);
         }
-        return ok("على المشترك سلفة بمبلغ " + loan + " ريال، صافي شحن " + amount + " ريال هو " + Math.max(0, amount - loan) + " ريال");
+        return text("على المشترك سلفة بمبلغ " + loan + " ريال، صافي شحن " + amount + " ريال هو " + Math.max(0, amount - loan) + " ريال");
     }
 
     /** Params: number, service, action (Amount, TopUpClass, Offer), amount / class name / class id, auto-renew. */
@@ -89,7 +89,7 @@ public final class TopUpEndpoints {
         }
         boolean offer = p.get(2).equals("Offer");
         pending.put(phone, new Pending(p.get(1), amount, offer, offer && Boolean.parseBoolean(p.get(4))));
-        return ok("[{\"Amount\":\"" + amount + "\"}]");
+        return text("[{\"Amount\":\"" + amount + "\"}]");
     }
 
     /** Params: number, service, action type (1 top-up, 2 offer): carries out the number's pending request. */
@@ -107,7 +107,7 @@ public final class TopUpEndpoints {
         if (request.autoRenew()) {
             autoRenew.add(phone);
         }
-        return ok("تم شحن " + request.amount() + " ريال للرقم " + phone + (repaid > 0 ? "، سدد منها سلفة " + repaid + " ريال" : "")
+        return text("تم شحن " + request.amount() + " ريال للرقم " + phone + (repaid > 0 ? "، سدد منها سلفة " + repaid + " ريال" : "")
                 + "، الرصيد الحالي " + balance + " ريال");
     }
 
@@ -115,12 +115,8 @@ public final class TopUpEndpoints {
         return text.matches("\\d{1,9}") && Integer.parseInt(text) > 0 ? Integer.parseInt(text) : null;
     }
 
-    /** Replies are JSON strings, as the app's text converter reads them. */
-    private static StubServer.Reply ok(String text) {
-        return StubServer.Reply.ok(new Gson().toJson(text));
-    }
-
+    /** A refusal: a bad request whose body is the message as a JSON string. */
     private static StubServer.Reply failure(String message) {
-        return new StubServer.Reply(400, "Bad Request", new Gson().toJson(message));
+        return new StubServer.Reply(400, "Bad Request", StubServer.GSON.toJson(message));
     }
 }

@@ -1,8 +1,6 @@
 // Part of the server stand-in (see StubServer): transfers, currency orders, reports, the electricity bill, allowed networks and receiver names, with their in-memory state.
 package stubserver;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
@@ -13,13 +11,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static stubserver.StubServer.GSON;
+import static stubserver.StubServer.Reply.text;
+
 /**
  * The app user's balances per currency pay for transfers, orders and bills. Replies are JSON
  * strings, as the real server sends them: a message, or a JSON array of records quoted as a string.
  */
 public final class TransferEndpoints {
     public static final String LOCAL = "ريال يمني";
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** Currency -> the user's balance and the bank's rate in local money. */
     public final Map<String, Double> balances = new HashMap<>();
@@ -72,11 +72,6 @@ public final class TransferEndpoints {
         server.operation("SellCurrency", (info, p) -> sell(p));
         server.operation("QueryElectricityBill", (info, p) -> queryBill(p));
         server.operation("PayElectricityBill", (info, p) -> payBill(p));
-    }
-
-    /** A reply whose body is the text as a JSON string. */
-    private static StubServer.Reply text(String text) {
-        return StubServer.Reply.ok(GSON.toJson(text));
     }
 
     /** A positive amount, or null. */

@@ -11,9 +11,6 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingViewModel;
 
 /** Edits the server address, the searching type and printing after a sent transfer. */
 public class SettingsDialog extends BaseDialogFragment<SettingViewModel, SettingsDialogBinding> {
-    public SettingsDialog() {
-    }
-
     @Override
     public int getLayoutId() {
         return R.layout.dialog_settings;

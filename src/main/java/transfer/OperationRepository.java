@@ -26,15 +26,19 @@ public class OperationRepository extends BaseModel {
      * loading and becomes the server's reply text (or its failure).
      */
     public MutableLiveData<Resource<String>> call(String form, String method, String... values) {
-        ArrayList<Object> params = encrypt(values);
         MutableLiveData<Resource<String>> result = new MutableLiveData<>();
         result.setValue(Resource.loading());
-        getRetrofitService(ApiService.class).sendOperation(BaseOperationModel.getRequestInfo(params, method, form, OperationType.OperationID.CallMethod, null).toString()).enqueue(new ValueResourceCallback(result, 3));
+        getRetrofitService(ApiService.class).sendOperation(requestInfo(form, method, values)).enqueue(new ValueResourceCallback(result, 3));
         return result;
     }
 
+    /** The request info of the form's method, its values encrypted in order. */
+    public static String requestInfo(String form, String method, String... values) {
+        return BaseOperationModel.getRequestInfo(encrypt(values), method, form, OperationType.OperationID.CallMethod, null).toString();
+    }
+
     /** The values encrypted with the native library's key, in order; a failure prints its trace. */
-    public static ArrayList<Object> encrypt(String... values) {
+    private static ArrayList<Object> encrypt(String... values) {
         ArrayList<Object> params = new ArrayList<>();
         try {
             for (String value : values) {

@@ -30,7 +30,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.*;
 import okhttp3.ResponseBody;
 import retrofit2.*;
-import retrofit2.http.GET;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.accounts.Account;
+import app.api.ApiService;
+import app.core.AppContextProvider;
 import app.di.*;
 import app.listeners.CommonHelper;
 import app.ui.handlers.ActivityListener;
@@ -50,11 +51,6 @@ import entry.IndexedEntry;
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-
-    interface Api {
-        @GET("load")
-        Call<ResponseBody> load();
-    }
 
     public static class Refusing {
         public Refusing() {
@@ -122,7 +118,7 @@ public class LibraryPartsTest {
 
     @Test
     public void awaitCallbacksResumeTheContinuation() {
-        Call<ResponseBody> call = new Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(Api.class).load();
+        Call<String> call = new AppContextProvider(context).getRetrofitService(ApiService.class).sendOperation("");
         List<Object> results = new ArrayList<>();
         Continuation<Object> waiter = new Continuation<Object>() {
             @Override
@@ -146,7 +142,7 @@ public class LibraryPartsTest {
         awaitResponse.onResponse(call, ok);
         awaitResponse.onFailure(call, new IOException("gone"));
         assertEquals("body", results.get(0));
-        assertTrue(results.get(1).toString().contains("LibraryPartsTest$Api.load was null but"));
+        assertTrue(results.get(1).toString().contains("ApiService.sendOperation was null but"));
         assertTrue(results.get(2).toString().contains("HTTP 500"));
         assertTrue(results.get(3).toString().contains("down"));
         assertSame(ok, results.get(4));

@@ -35,11 +35,9 @@ import ebs.apps.android.exchange.express.app.notification.NotificationActivity;
 import ebs.apps.android.exchange.express.app.setting.SettingsActivity;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.app.sync_data.SyncDataActivity;
-import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
 import ebs.apps.android.exchange.express.app.welcome.BranchActivity;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
-import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import settings.SettingsDialog;
 import testsupport.AppTest;
 
@@ -116,6 +114,7 @@ public class HomeTest extends AppTest {
         Intent share = clicked(about, b.shareButton).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(clicked(about, b.chatButton).getDataString().contains(about.getString(0x7f130351)));
+        assertEquals("market://details?id=com.example.exchangeapp", clicked(about, b.rateButton).getDataString());
         // With no store app the web page opens instead.
         String web = "http://play.google.com/store/apps/details?id=com.example.exchangeapp";
         ResolveInfo browser = new ResolveInfo();
@@ -188,15 +187,8 @@ public class HomeTest extends AppTest {
         assertTrue(account.binding.details.getText().toString().contains("Ali Saleh"));
     }
 
-    @Test // J30
-    public void exitClearsTheSessionAndConfirmRunsTheScreensOperation() {
-        TopUpActivity topUp = open(TopUpActivity.class);
-        topUp.viewModel.phoneNumber = "771234567";
-        topUp.viewModel.serviceName = "YM";
-        MyDialog.getInstance().showConfirmOperation(topUp, "t", "m");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AppTest.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("لا يوجد طلب شحن بانتظار التأكيد", ShadowToast.getTextOfLatestToast());
+    @Test // J30 exit (confirm: TopUpTest j14, TransfersTest electricityBill, OnboardingTest j7)
+    public void exitClearsTheSession() {
         home.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(home.isFinishing());

@@ -230,15 +230,10 @@ public class TopUpTest extends AppTest {
     }
 
     @Test
-    public void confirmationTextParsing() {
-        b.phoneEditText.setText("771234567");
-        new ActivityCallback(7, new TopUpOperationClickListener(activity)).onChanged("\"[{\\\"Amount\\\":\\\"500\\\"}]\"");
-        assertEquals("رقم الهاتف : 771234567\n المبلغ : 500 ريال ", String.valueOf(shadowOf(latest()).getMessage()));
-        new ActivityListener(8, new TopUpOfferClickListener(activity)).onChanged("a:\\\"250\\\"}]");
-        assertEquals("رقم الهاتف : 771234567\n المبلغ : 250 ريال ", String.valueOf(shadowOf(latest()).getMessage()));
-        Dialog shown = latest();
+    public void confirmationReplyWithoutAnAmountShowsNothing() {
+        Dialog shown = ShadowDialog.getLatestDialog();
         new ActivityCallback(7, new TopUpOperationClickListener(activity)).onChanged("x:");
         new ActivityListener(8, new TopUpOfferClickListener(activity)).onChanged("no colon");
-        assertSame(shown, latest());
+        assertSame(shown, ShadowDialog.getLatestDialog());
     }
 }

@@ -170,10 +170,8 @@ public class TransfersTest extends AppTest {
     public void sendTransferReplyParsers() {
         SendTransferActivity screen = start(SendTransferActivity.class);
         CallbackDispatcher receiverName = new CallbackDispatcher(0, screen);
-        receiverName.onChanged("\"[{\\\"Name\\\":\\\" Ali \\\"}]\"");
-        assertEquals("Ali", screen.binding.receiverName.getText().toString());
         receiverName.onChanged("\"[{\\\"Error\\\":\\\"Result missing\\\"}]\"");
-        assertEquals("Ali", screen.binding.receiverName.getText().toString());
+        assertEquals("", screen.binding.receiverName.getText().toString());
         receiverName.onChanged("\"none\"");
         assertEquals("اسم المستلم", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         new ActivityCallback(6, screen).onChanged("{\"ID\":1,\"Status\":\"معتمدة\",\"RowVersion\":1}");

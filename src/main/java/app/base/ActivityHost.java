@@ -21,9 +21,6 @@ public abstract class ActivityHost<VM extends BaseViewModel, VDB extends ViewDat
     public VM viewModel;
     public VDB binding;
 
-    public ActivityHost() {
-    }
-
     public abstract int getLayoutId();
 
     public abstract void initViews();

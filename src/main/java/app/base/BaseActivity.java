@@ -1,6 +1,8 @@
 package app.base;
 
+import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,17 +20,28 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showLoading(String message) {
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(this);
-            loadingDialog.setCancelable(false);
-        }
-        loadingDialog.setMessage(message);
-        loadingDialog.show();
+        loadingDialog = showLoading(loadingDialog, this, message);
     }
 
     public void hideLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
+        hideLoading(loadingDialog);
+    }
+
+    /** Shows the loading dialog with the message, created for the context on first use; returns it. */
+    public static ProgressDialog showLoading(ProgressDialog dialog, Context context, String message) {
+        if (dialog == null) {
+            dialog = new ProgressDialog(context);
+            dialog.setCancelable(false);
+        }
+        dialog.setMessage(message);
+        dialog.show();
+        return dialog;
+    }
+
+    /** Dismisses the dialog if there is one and it is showing. */
+    public static void hideLoading(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
         }
     }
 }

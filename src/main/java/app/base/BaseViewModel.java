@@ -8,8 +8,8 @@ import callbacks.StatusSource;
 
 /** Base of every view model: a status event and a message event that the screens observe. */
 public class BaseViewModel extends ViewModel {
-    public final StatusSource statusEvent = new StatusSource();
-    public final MutableLiveData<String> messageEvent = new MutableLiveData<>();
+    private final StatusSource statusEvent = new StatusSource();
+    private final MutableLiveData<String> messageEvent = new MutableLiveData<>();
 
     public StatusSource getStatusEvent() {
         return statusEvent;

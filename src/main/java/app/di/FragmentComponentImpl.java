@@ -8,17 +8,12 @@ import dagger.hilt.internal.GeneratedComponent;
 /** Fragment-level component; it builds the components of views inside its fragment. */
 public final class FragmentComponentImpl implements FragmentComponent,
     ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
-  public final PasswordState singletonComponent;
-
-  public final ActivityRetainedComponentImpl activityRetainedComponent;
-
   public final ActivityComponentImpl activityComponent;
 
+  /** The singleton and retained graphs are reached through the activity component. */
   public FragmentComponentImpl(PasswordState singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent,
       ActivityComponentImpl activityComponent) {
-    this.singletonComponent = singletonComponent;
-    this.activityRetainedComponent = activityRetainedComponent;
     this.activityComponent = activityComponent;
   }
 

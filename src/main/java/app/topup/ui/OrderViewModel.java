@@ -16,8 +16,6 @@ import app.ui.handlers.ResourceStatusObserver;
 import transfer.OperationRepository;
 
 import ebs.apps.android.core.data.bean.Resource;
-import ebs.apps.android.exchange.express.bean.new_bean.BaseOperationModel;
-import ebs.apps.android.exchange.express.bean.new_bean.OperationType;
 import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 import ebs.apps.android.exchange.express.data.database.entity.TopUpClassesDb;
 
@@ -89,7 +87,7 @@ public class OrderViewModel extends BaseViewModel {
     }
 
     private LiveData<String> send(String method, String... values) {
-        String requestInfo = BaseOperationModel.getRequestInfo(OperationRepository.encrypt(values), method, FORM, OperationType.OperationID.CallMethod, null).toString();
+        String requestInfo = OperationRepository.requestInfo(FORM, method, values);
         MutableLiveData<Resource<String>> response = new MutableLiveData<>();
         response.setValue(Resource.loading());
         model.getRetrofitService(ApiService.class).sendOperation(requestInfo).enqueue(new LiveDataCallback(response, 1));

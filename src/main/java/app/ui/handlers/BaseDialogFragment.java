@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -11,6 +10,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ActivityHost;
+import app.base.BaseActivity;
 import app.base.BaseViewModel;
 import app.listeners.MultiObserver;
 import app.utils.MessageToast;
@@ -24,10 +24,7 @@ import callbacks.ErrorCallbacks;
 public abstract class BaseDialogFragment<VM extends BaseViewModel, VDB> extends DialogFragment {
     public VM viewModel;
     public Object binding;
-    public Dialog loadingDialog;
-
-    public BaseDialogFragment() {
-    }
+    public ProgressDialog loadingDialog;
 
     public abstract int getLayoutId();
 
@@ -47,19 +44,11 @@ public abstract class BaseDialogFragment<VM extends BaseViewModel, VDB> extends 
     }
 
     public void showLoading(String message) {
-        if (loadingDialog == null) {
-            ProgressDialog progress = new ProgressDialog(requireContext());
-            progress.setCancelable(false);
-            loadingDialog = progress;
-        }
-        ((ProgressDialog) loadingDialog).setMessage(message);
-        loadingDialog.show();
+        loadingDialog = BaseActivity.showLoading(loadingDialog, requireContext(), message);
     }
 
     public void hideLoading() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        BaseActivity.hideLoading(loadingDialog);
     }
 
     public void showError(String message) {

@@ -136,9 +136,9 @@ public class LoadCacheRepository {
         /** column is one of this class's fixed names; the value is bound. */
         private ArrayList<TopUpClassesDb> query(String column, String value) {
             ArrayList<TopUpClassesDb> classes = new ArrayList<>();
-            try (Cursor c = db.rawQuery("SELECT id, service_name, name, description FROM top_up_classes WHERE " + column + " = ? ORDER BY id", new String[]{value})) {
+            try (Cursor c = db.rawQuery("SELECT id, name, description FROM top_up_classes WHERE " + column + " = ? ORDER BY id", new String[]{value})) {
                 while (c.moveToNext()) {
-                    classes.add(new TopUpClassesDb(c.getInt(0), c.getString(1), c.getString(2), c.getString(3)));
+                    classes.add(new TopUpClassesDb(c.getInt(0), c.getString(1), c.getString(2)));
                 }
             }
             return classes;

@@ -3,6 +3,8 @@ package ebs.apps.android.exchange.express.app.sell_buy;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.lifecycle.Observer;
+
 import app.di.ServiceBuilderCallback;
 import app.listeners.SingleClickAction;
 import app.topup.ui.HiltBaseActivity;
@@ -45,11 +47,15 @@ public class BuyCurrencyOrderActivity extends HiltBaseActivity<r_2, ActivityBuyC
         observeNavigation(MessageToast::show, LoginActivity.class);
         ServiceBuilderCallback orderReply = new ServiceBuilderCallback(2);
         orderReply.target = this;
-        binding.submitButton.setOnClickListener(view -> {
-            if (TaskEditText.getInstance(this).validateEditText(binding.amountInput)) {
-                viewModel.operation(FORM, isRequestMode ? "BuyCurrencyRequest" : "BuyCurrency", binding.currencySpinner.getSelectedItem().toString(),
-                        binding.amountInput.getText().toString(), binding.rateInput.getText().toString()).observe(this, orderReply);
-            }
-        });
+        binding.submitButton.setOnClickListener(view -> submit(this, isRequestMode ? "BuyCurrencyRequest" : "BuyCurrency", orderReply));
+    }
+
+    /** The buy or sell order form, its amount checked, is sent as the method; the reply goes to the observer. */
+    static void submit(HiltBaseActivity<r_2, ActivityBuyCurrencyOrderBinding> screen, String method, Observer<String> reply) {
+        ActivityBuyCurrencyOrderBinding form = screen.binding;
+        if (TaskEditText.getInstance(screen).validateEditText(form.amountInput)) {
+            screen.viewModel.operation(FORM, method, form.currencySpinner.getSelectedItem().toString(),
+                    form.amountInput.getText().toString(), form.rateInput.getText().toString()).observe(screen, reply);
+        }
     }
 }

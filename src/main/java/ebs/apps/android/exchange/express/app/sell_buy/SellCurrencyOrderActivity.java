@@ -13,7 +13,6 @@ import databinding.ActivityBuyCurrencyOrderBinding;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.r_2;
-import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
 /** Sell currency: the order at the server's rate unless the rate field is unlocked and filled; the reply is toasted. */
 public class SellCurrencyOrderActivity extends HiltBaseActivity<r_2, ActivityBuyCurrencyOrderBinding> {
@@ -34,11 +33,6 @@ public class SellCurrencyOrderActivity extends HiltBaseActivity<r_2, ActivityBuy
         viewModel.getStatusEvent().observeStatus(this, new ActivityListener(5, this));
         CallbackDispatcher messages = new CallbackDispatcher(2, this);
         observeNavigation(messages::onMessage, LoginActivity.class);
-        binding.submitButton.setOnClickListener(view -> {
-            if (TaskEditText.getInstance(this).validateEditText(binding.amountInput)) {
-                viewModel.operation(BuyCurrencyOrderActivity.FORM, "SellCurrency", binding.currencySpinner.getSelectedItem().toString(),
-                        binding.amountInput.getText().toString(), binding.rateInput.getText().toString()).observe(this, reply -> messages.onMessage(reply.replace("\"", "")));
-            }
-        });
+        binding.submitButton.setOnClickListener(view -> BuyCurrencyOrderActivity.submit(this, "SellCurrency", reply -> messages.onMessage(reply.replace("\"", ""))));
     }
 }

@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.ListView;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -23,6 +21,7 @@ import app.utils.MessageToast;
 
 import databinding.SendTransferBinding;
 
+import ebs.apps.android.core.base.ui.spinnerdialog.SearchSheet;
 import ebs.apps.android.core.base.ui.spinnerdialog.SpinnerDialog;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
@@ -93,17 +92,7 @@ public class SendTransferActivity extends HiltBaseActivity<r_2, SendTransferBind
 
     /** The names in a bottom sheet with a search field; the one picked becomes the currency. */
     public void showNames(ArrayList<String> names) {
-        BottomSheetDialog sheet = new BottomSheetDialog(this);
-        View view = getLayoutInflater().inflate(R.layout.search_sheet, null);
-        searchInput = view.findViewById(R.id.searchEditText);
-        ListView list = view.findViewById(R.id.searchListView);
-        list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-        list.setOnItemClickListener((parent, item, position, id) -> {
-            binding.currencyView.setText(names.get(position));
-            sheet.dismiss();
-        });
-        sheet.setContentView(view);
-        sheet.show();
+        searchInput = SearchSheet.show(this, new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names), spinner.listener);
     }
 
     /** A request ended: the loading dialog goes. */

@@ -8,20 +8,13 @@ import app.utils.AppContext;
 /** The app's settings, kept in one SharedPreferences file. */
 public class SettingUtil {
     public static final String PREFS_NAME = "express_settings";
-    private static SettingUtil instance;
 
+    /** The settings of the app's current context (SettingUtil keeps no state of its own). */
     public static SettingUtil getInstance() {
-        if (instance == null || instance.prefs != prefs()) {
-            instance = new SettingUtil();
-        }
-        return instance;
+        return new SettingUtil();
     }
 
-    static SharedPreferences prefs() {
-        return AppContext.get().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-    }
-
-    public final SharedPreferences prefs = prefs();
+    public final SharedPreferences prefs = AppContext.get().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
     /** The server's address; a run points it at its server. */
     public String getBaseUrl() {
@@ -72,7 +65,7 @@ public class SettingUtil {
         prefs.edit().putBoolean("print_report_after_send_transfer", value).apply();
     }
 
-    /** The user's details stored at login. */
+    /** Forgets the user's details stored at login. */
     public void clearUserDetails() {
         prefs.edit().remove("full_name").remove("user_name").remove("account_name").remove("branch_name").apply();
     }

@@ -8,9 +8,6 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
-import android.widget.ListView;
-
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -31,6 +28,7 @@ import contract.ClickTarget;
 import databinding.TopUpBinding;
 import observers.DialogClickListener;
 
+import ebs.apps.android.core.base.ui.spinnerdialog.SearchSheet;
 import ebs.apps.android.core.base.ui.spinnerdialog.SpinnerDialog;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.adapter.app_adapter.SearchingTypeEnum;
@@ -119,20 +117,13 @@ public class TopUpActivity extends HiltBaseActivity<OrderViewModel, TopUpBinding
 
     /** A searchable list of the items in a bottom sheet; a service picked there becomes the selected one. */
     public static void showSearchBottomSheet(TopUpActivity activity, ArrayList<String> items) {
-        BottomSheetDialog sheet = new BottomSheetDialog(activity);
-        View view = activity.getLayoutInflater().inflate(R.layout.search_sheet, null);
-        activity.searchEditText = view.findViewById(R.id.searchEditText);
         activity.adapter.clear();
         activity.adapter.addAll(items);
-        ListView list = view.findViewById(R.id.searchListView);
-        list.setAdapter(activity.adapter);
-        list.setOnItemClickListener((parent, itemView, position, id) -> {
-            String item = activity.adapter.getItem(position);
+        activity.searchEditText = SearchSheet.show(activity, activity.adapter, (item, position) -> {
             if (SearchingTypeEnum.SearchingType.ServiceType.name().equals(activity.searchingType)) {
                 activity.binding.serviceTextView.setText(item);
                 activity.selectService(item);
             }
-            sheet.dismiss();
         });
         activity.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -148,7 +139,5 @@ public class TopUpActivity extends HiltBaseActivity<OrderViewModel, TopUpBinding
             public void afterTextChanged(Editable text) {
             }
         });
-        sheet.setContentView(view);
-        sheet.show();
     }
 }

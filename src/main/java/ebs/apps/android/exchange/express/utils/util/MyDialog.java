@@ -20,19 +20,17 @@ public class MyDialog {
 
     /** OK carries out the screen's operation when the screen is a ConfirmScreen. */
     public void showConfirmOperation(Context context, String title, String message) {
-        new AlertDialog.Builder(context).setTitle(title).setMessage(message)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    if (context instanceof ConfirmScreen) {
-                        new ActionClickListener(1, context).onClick(null);
-                    }
-                })
-                .setNegativeButton(android.R.string.cancel, null).show();
+        showConfirmOperation(context, title, message, () -> {
+            if (context instanceof ConfirmScreen) {
+                new ActionClickListener(1, context).onClick(null);
+            }
+        });
     }
 
-    /** OK runs onConfirm, a Runnable. */
-    public void showConfirmOperation(Context context, String title, String message, Object onConfirm) {
+    /** OK runs onConfirm. */
+    public void showConfirmOperation(Context context, String title, String message, Runnable onConfirm) {
         new AlertDialog.Builder(context).setTitle(title).setMessage(message)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> ((Runnable) onConfirm).run())
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirm.run())
                 .setNegativeButton(android.R.string.cancel, null).show();
     }
 }
