@@ -54,7 +54,7 @@ public final class OnboardingEndpoints {
         return securityCodes.get(phone);
     }
 
-    /** The device id the last phone check of a number came from. */
+    /** The device id the last phone check or password reset of a number came from. */
     public synchronized String deviceId(String phone) {
         return deviceIds.get(phone);
     }
@@ -86,10 +86,10 @@ public final class OnboardingEndpoints {
         try {
             phone = StubServer.decrypt(request.get("phoneNumber").getAsString());
         } catch (GeneralSecurityException e) {
-            return new StubServer.Reply(401, "Unauthorized", "");
+            return new StubServer.Reply(401, "");
         }
         if (!phone.matches("\\d{9,10}")) {
-            return new StubServer.Reply(400, "Bad Request", "");
+            return new StubServer.Reply(400, "");
         }
         deviceIds.put(phone, StubServer.decrypt(request.get("deviceID").getAsString()));
         boolean known = accounts.containsKey(phone);
@@ -155,9 +155,10 @@ public final class OnboardingEndpoints {
         String userName = StubServer.decrypt(request.get("UserName").getAsString());
         Account account = accounts.get(request.get("PhoneNumber").getAsString());
         if (account == null || !account.userName.equals(userName) || !sentCode(securityCodes, request, "SecurityCode", "PhoneNumber")) {
-            return new StubServer.Reply(400, "Bad Request", "");
+            return new StubServer.Reply(400, "");
         }
         account.password = StubServer.decrypt(request.get("NewPassword").getAsString());
+        deviceIds.put(account.phone, StubServer.decrypt(request.get("DeviceID").getAsString()));
         securityCodes.remove(account.phone);
         return StubServer.Reply.text("تم تغيير كلمة المرور بنجاح");
     }

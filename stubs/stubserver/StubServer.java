@@ -32,20 +32,18 @@ import javax.crypto.spec.SecretKeySpec;
 public final class StubServer {
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
-    /** An HTTP reply: status code, reason phrase and body. */
+    /** An HTTP reply: status code and body. */
     public static final class Reply {
         public final int code;
-        public final String reason;
         public final String body;
 
-        public Reply(int code, String reason, String body) {
+        public Reply(int code, String body) {
             this.code = code;
-            this.reason = reason;
             this.body = body;
         }
 
         public static Reply ok(String body) {
-            return new Reply(200, "OK", body);
+            return new Reply(200, body);
         }
 
         /** A reply whose body is the text as a JSON string, as the app's text converter reads it. */
@@ -108,7 +106,7 @@ public final class StubServer {
         JsonObject info = parsed.isJsonPrimitive() ? JsonParser.parseString(parsed.getAsString()).getAsJsonObject() : parsed.getAsJsonObject();
         Operation operation = operations.get(info.get("MethodName").getAsString());
         if (operation == null) {
-            return new Reply(404, "Unknown method", "\"Unknown method\"");
+            return new Reply(404, "\"Unknown method\"");
         }
         List<String> params = new ArrayList<>();
         JsonArray encrypted = info.has("Params") ? info.getAsJsonArray("Params") : new JsonArray();
@@ -124,7 +122,7 @@ public final class StubServer {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             reply = route.handle(body);
         } catch (Exception e) {
-            reply = new Reply(500, String.valueOf(e.getMessage()), "");
+            reply = new Reply(500, "");
         }
         byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

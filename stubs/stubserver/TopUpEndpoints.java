@@ -117,6 +117,6 @@ public final class TopUpEndpoints {
 
     /** A refusal: a bad request whose body is the message as a JSON string. */
     private static StubServer.Reply failure(String message) {
-        return new StubServer.Reply(400, "Bad Request", StubServer.GSON.toJson(message));
+        return new StubServer.Reply(400, StubServer.GSON.toJson(message));
     }
 }

@@ -209,10 +209,11 @@ public final class TransferEndpoints {
             return text("العملة غير متوفرة");
         } else if (amount == null) {
             return text("المبلغ غير صحيح");
-        } else if (!debit(p.get(0), amount)) {
-            return text("الرصيد غير كاف");
         }
         double rate = p.get(2).isEmpty() ? rates.get(p.get(0)) : Double.parseDouble(p.get(2));
+        if (!debit(p.get(0), amount)) {
+            return text("الرصيد غير كاف");
+        }
         balances.merge(LOCAL, amount * rate, Double::sum);
         JsonObject order = new JsonObject();
         order.addProperty("ID", orders.size() + 1);

@@ -191,7 +191,9 @@ public class HomeTest extends AppTest {
     public void exitClearsTheSession() {
         home.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppTest.idle();
         assertTrue(home.isFinishing());
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("", SettingUtil.getInstance().getFullName());
     }
 }

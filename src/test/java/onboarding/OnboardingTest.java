@@ -2,6 +2,7 @@ package onboarding;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,7 +95,8 @@ public class OnboardingTest extends AppTest {
 
     @Test
     public void j1CheckPhone() {
-        var binding = launcher().binding;
+        CheckPhoneActivity activity = launcher();
+        var binding = activity.binding;
         binding.sendButton.performClick();
         assertEquals(context.getString(0x7f130340), ShadowToast.getTextOfLatestToast());
         assertEquals("", SettingUtil.getInstance().getPhoneNumber());
@@ -104,7 +106,10 @@ public class OnboardingTest extends AppTest {
         binding.phoneInput.setText("12");
         binding.sendButton.performClick();
         toast("Bad Request");
-        checkPhone("5550000000");
+        binding.phoneInput.setText("5550000000");
+        binding.sendButton.performClick();
+        opened(activity, VerifyActivity.class);
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("0000-0000-0000-0000", server.onboarding.deviceId("5550000000"));
     }
 
@@ -213,6 +218,7 @@ public class OnboardingTest extends AppTest {
 
     @Test
     public void j7ResetThePasswordThenLogIn() {
+        SettingUtil.getInstance().setDeviceID("device-7");
         LoginActivity activity = login("733123456", "sara", "");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -235,6 +241,7 @@ public class OnboardingTest extends AppTest {
         form.confirmInput.setText("sara2025");
         click(form.confirmButton);
         toast("تم تغيير كلمة المرور بنجاح");
+        assertEquals("device-7", server.onboarding.deviceId("733123456"));
         activity.binding.passwordInput.setText("sara2025");
         click(activity.binding.loginButton);
         opened(activity, HomeActivity.class);

@@ -137,6 +137,10 @@ public class TopUpTest extends AppTest {
         list.performItemClick(null, 0, 0);
         assertEquals("رصيد يمن موبايل", b.serviceTextView.getText().toString());
         assertEquals(View.GONE, b.classLayout.getVisibility());
+        b.phoneEditText.setText("733123456");
+        b.serviceTextView.performClick();
+        assertEquals(2, activity.adapter.getCount());
+        assertEquals("رصيد إم تي إن", activity.adapter.getItem(0));
     }
 
     @Test
@@ -225,6 +229,9 @@ public class TopUpTest extends AppTest {
         click(b.topUpButton);
         assertEquals("تم شحن 500 ريال للرقم 771234567، سدد منها سلفة 200 ريال، الرصيد الحالي 1300 ريال", confirm());
         assertEquals("لا توجد سلفة على المشترك 771234567", click(b.loanButton));
+        b.amountEditText.setText("0");
+        tap(b.loanButton);
+        waitFor(() -> "المبلغ غير صحيح".equals(ShadowToast.getTextOfLatestToast()));
         b.phoneEditText.setText("88");
         assertEquals(BAD_NUMBER, click(b.loanButton));
     }

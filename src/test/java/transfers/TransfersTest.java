@@ -231,6 +231,12 @@ public class TransfersTest extends AppTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("تم بيع 10"));
         assertEquals(1_006_000.0, server.transfers.balances.get("ريال يمني"), 0);
         assertLoadingShownAndHidden(screen);
+        ShadowToast.reset();
+        screen.binding.rateInput.setText(".");
+        screen.binding.amountInput.setText("10");
+        click(screen.binding.submitButton);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(1_990.0, server.transfers.balances.get(USD), 0);
     }
 
     @Test // J23, J24

@@ -16,12 +16,10 @@ public class ExitDialog {
     }
 
     public AlertDialog show() {
-        AlertDialog dialog = new AlertDialog.Builder(activity)
+        return new AlertDialog.Builder(activity)
                 .setMessage(R.string.exit_message)
-                .setPositiveButton(android.R.string.ok, null)
+                .setPositiveButton(android.R.string.ok, (shown, which) -> new DispatchClickListener(1, this).onClick(null))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DispatchClickListener(1, this));
-        return dialog;
     }
 }

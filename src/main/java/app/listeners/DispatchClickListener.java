@@ -96,9 +96,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                         // the earlier source is detached above.
                         checkPhoneViewModel.phoneSource = checkPhoneData;
                         phoneResult.addSource(checkPhoneData, new MultiCallback(0, checkPhoneViewModel));
-                        // Each click registers another observer, bound to the activity's
-                        // lifecycle.
-                        phoneResult.observe(activity, new CallbackDispatcher(1, activity));
+                        // One observer, bound to the activity's lifecycle, serves every click.
+                        if (!phoneResult.hasObservers()) {
+                            phoneResult.observe(activity, new CallbackDispatcher(1, activity));
+                        }
                     }
                 }
                 return;

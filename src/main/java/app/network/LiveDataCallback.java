@@ -33,6 +33,11 @@ public class LiveDataCallback implements Callback<String> {
             liveData.setValue(Resource.success(response.body()));
             return;
         }
+        liveData.setValue(Resource.failure(refusal(response)));
+    }
+
+    /** The server's message for an answer that is not a success: its body without quotes, else the status text. */
+    public static String refusal(Response<?> response) {
         String message = response.message();
         try {
             if (response.errorBody() != null) {
@@ -42,6 +47,6 @@ public class LiveDataCallback implements Callback<String> {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        liveData.setValue(Resource.failure(message));
+        return message;
     }
 }

@@ -1,11 +1,15 @@
 package app.observers;
 
+import app.network.LiveDataCallback;
+
 import retrofit2.Call;
 import retrofit2.Callback;
-import retrofit2.HttpException;
 import retrofit2.Response;
 
-/** A Retrofit callback reduced to two outcomes: onSuccess(body) on a 2xx reply, onError otherwise. */
+/**
+ * A Retrofit callback reduced to two outcomes: onSuccess(body) on a 2xx reply, onError otherwise; a
+ * refusal carries the server's message, read as LiveDataCallback reads it.
+ */
 public abstract class ResourceCallbackBase<T> implements Callback<T> {
     public abstract void onError(Throwable error);
 
@@ -16,7 +20,7 @@ public abstract class ResourceCallbackBase<T> implements Callback<T> {
         if (response.isSuccessful()) {
             onSuccess(response.body());
         } else {
-            onError(new HttpException(response));
+            onError(new Exception(LiveDataCallback.refusal(response)));
         }
     }
 

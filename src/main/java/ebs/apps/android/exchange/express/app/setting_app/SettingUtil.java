@@ -3,7 +3,10 @@ package ebs.apps.android.exchange.express.app.setting_app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import app.crypto.CryptoUtil;
 import app.utils.AppContext;
+
+import ebs.apps.android.exchange.express.nativelibrary.NativeLibrary;
 
 /** The app's settings, kept in one SharedPreferences file. */
 public class SettingUtil {
@@ -29,8 +32,14 @@ public class SettingUtil {
         prefs.edit().putBoolean("is_checked_phone", value).apply();
     }
 
+    /** The stored device id, encrypted with the NativeLibrary key as the requests' other fields are. */
     public String getEncryptedDeviceID() {
-        return prefs.getString("device_id", "");
+        try {
+            return CryptoUtil.encrypt(prefs.getString("device_id", ""), NativeLibrary.getInstance().getKey());
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
     }
 
     public String getPhoneNumber() {

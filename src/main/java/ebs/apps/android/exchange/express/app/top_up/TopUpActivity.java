@@ -117,8 +117,8 @@ public class TopUpActivity extends HiltBaseActivity<OrderViewModel, TopUpBinding
 
     /** A searchable list of the items in a bottom sheet; a service picked there becomes the selected one. */
     public static void showSearchBottomSheet(TopUpActivity activity, ArrayList<String> items) {
-        activity.adapter.clear();
-        activity.adapter.addAll(items);
+        // A new adapter each time, so an earlier search's filter is not carried over.
+        activity.adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new ArrayList<>(items));
         activity.searchEditText = SearchSheet.show(activity, activity.adapter, (item, position) -> {
             if (SearchingTypeEnum.SearchingType.ServiceType.name().equals(activity.searchingType)) {
                 activity.binding.serviceTextView.setText(item);
