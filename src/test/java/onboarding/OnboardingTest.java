@@ -155,6 +155,7 @@ public class OnboardingTest extends AppTest {
         SettingUtil.getInstance().setPhoneNumber("700000000");
         binding.resendButton.performClick();
         toast("رقم الهاتف غير مسجل لدينا");
+        assertEquals(1, ShadowToast.shownToastCount());
         SettingUtil.getInstance().setPhoneNumber("");
         binding.resendButton.performClick();
         toast(context.getString(0x7f130340));

@@ -1,6 +1,7 @@
 package topup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -157,7 +158,11 @@ public class TopUpTest extends AppTest {
     public void j12ContactPicker() {
         ShadowActivity shadow = shadowOf(activity);
         b.contactButton.performClick();
-        assertEquals(1, shadow.getLastRequestedPermission().requestCode);
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertEquals(1, asked.requestCode);
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale("android.permission.READ_CONTACTS", true);
+        b.contactButton.performClick();
+        assertNotSame(asked, shadow.getLastRequestedPermission());
         shadowOf(activity.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
         b.contactButton.performClick();
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();

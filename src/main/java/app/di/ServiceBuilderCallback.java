@@ -185,7 +185,7 @@ public class ServiceBuilderCallback implements ServiceComponentBuilder, OnSmsCat
         }
 
         ((VerifyBinding)((VerifyActivity)target).binding).codeInput.setText(code);
-        if (code != null) {
+        if (!code.isEmpty()) {
             VerifyActivity.verifyCode((VerifyActivity)target);
 
         }

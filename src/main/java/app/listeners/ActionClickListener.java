@@ -68,9 +68,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     ResetPresenter resetPresenter = verifyActivity.viewModel;
                     Resources resources = AppContext.get().getResources();
-                    // A new mediator is built on every click, so there is no earlier source on it
-                    // to detach.
+                    // A new mediator is built on every click. The previous click's mediator stops
+                    // being observed, which also detaches it from checkPhoneData.
                     MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
+                    if (resetPresenter.resendResult != null) {
+                        resetPresenter.resendResult.removeObservers(verifyActivity);
+                    }
+                    resetPresenter.resendResult = mediatorLiveData;
                     VerifyModel model = resetPresenter.getModel();
                     MutableLiveData<Resource<ResponseCheckPhoneNumber>> checkPhoneData = model.checkPhoneData;
                     // Loading is set before the call starts, so observers see it first.

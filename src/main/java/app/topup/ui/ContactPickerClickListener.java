@@ -22,9 +22,8 @@ public final class ContactPickerClickListener implements View.OnClickListener {
         if (ContextCompat.checkSelfPermission(view.getContext(), "android.permission.READ_CONTACTS") == 0) {
             // Request code 7 identifies this pick when the result returns to the activity.
             this.activity.startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 7);
-        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this.activity, "android.permission.READ_CONTACTS")) {
-            // Request code 1 tags this permission request. When shouldShowRequestPermissionRationale returns true, this click
-            // does nothing.
+        } else {
+            // Request code 1 tags this permission request; it is asked again after an earlier denial.
             ActivityCompat.requestPermissions(this.activity, new String[]{"android.permission.READ_CONTACTS"}, 1);
         }
     }

@@ -73,9 +73,9 @@ public final class ActionClickListener extends OnSingleClickListener {
         ((RegisterBinding) ((RegisterNewAccountActivity) clickTarget).binding).formLayout.setVisibility(View.VISIBLE);
         return;
       case 2:
-        // Validation uses the trimmed phone number, but the view model stores the untrimmed text.
+        // The view model stores the trimmed phone number that validation checked.
         if (TaskEditText.getInstance(view.getContext()).validateTopUpService(((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneEditText.getText().toString().trim(), ((TopUpBinding) ((TopUpActivity) clickTarget).binding).amountEditText.getText().toString())) {
-          ((OrderViewModel) ((TopUpActivity) clickTarget).viewModel).phoneNumber = ((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneEditText.getText().toString();
+          ((OrderViewModel) ((TopUpActivity) clickTarget).viewModel).phoneNumber = ((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneEditText.getText().toString().trim();
           ((OrderViewModel) ((TopUpActivity) clickTarget).viewModel).amount = ((TopUpBinding) ((TopUpActivity) clickTarget).binding).amountEditText.getText().toString();
           TopUpActivity topUpActivity = (TopUpActivity) clickTarget;
           OrderViewModel orderModel = (OrderViewModel) topUpActivity.viewModel;

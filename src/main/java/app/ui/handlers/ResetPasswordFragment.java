@@ -85,7 +85,7 @@ public class ResetPasswordFragment extends BaseDialogFragment<PasswordState, Pas
         resultLiveData.setValue(Resource.loading());
         resetViewModel.getRetrofitService(ApiService.class).resetPassword(params).enqueue(new ValueResourceCallback(resultLiveData, 3));
         mediatorLiveData.addSource(resultLiveData, new ResourceMessageObserver(passwordState2, mediatorLiveData, 0));
-        mediatorLiveData.observe(resetPasswordFragment.getActivity(), new LoadingObserver(2, resetPasswordFragment));
+        mediatorLiveData.observe(resetPasswordFragment, new LoadingObserver(2, resetPasswordFragment));
     }
 
     @Override

@@ -104,9 +104,7 @@ public final class ResourceMessageObserver implements Observer {
                         return;
                     }
                 } else if (resource.isError()) {
-                    // Kind 2 passes the error message as it is, with no fallback text, so a null
-                    // or empty message reaches sendMessage unchanged.
-                    transferViewModel.sendMessage(resource.error.getMessage());
+                    transferViewModel.sendMessage(!TextUtils.isEmpty(resource.error.getMessage()) ? resource.error.getMessage() : "\u062a\u0639\u0630\u0631 \u0645\u0639\u0627\u0644\u062c\u0629 \u0627\u0644\u0628\u064a\u0627\u0646\u0627\u062a");
                     return;
                 } else {
                     return;

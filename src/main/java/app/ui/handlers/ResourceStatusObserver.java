@@ -66,6 +66,9 @@ public final class ResourceStatusObserver implements Observer {
                         passwordState.sendMessage(R.string.error_registrationservice);
                         return;
                     }
+                } else if (resource.isError()) {
+                    passwordState.sendMessage(!TextUtils.isEmpty(resource.error.getMessage()) ? resource.error.getMessage() : "\u062a\u0639\u0630\u0631 \u0645\u0639\u0627\u0644\u062c\u0629 \u0627\u0644\u0628\u064a\u0627\u0646\u0627\u062a");
+                    return;
                 } else {
                     return;
                 }

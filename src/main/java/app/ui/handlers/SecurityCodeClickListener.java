@@ -59,8 +59,9 @@ public final class SecurityCodeClickListener extends OnSingleClickListener {
         resultLiveData.setValue(Resource.loading());
         resetViewModel.getRetrofitService(ApiService.class).verifySecurityCode(params).enqueue(new SecurityCodeCallback(resultLiveData, 0));
         mediatorLiveData.addSource(resultLiveData, new ResourceStatusObserver(passwordState, mediatorLiveData, 0));
-        // Each click adds another request and another observer tied to the activity's lifecycle.
-        mediatorLiveData.observe(resetPasswordFragment.getActivity(), new Observer() {
+        // Each click adds another request and another observer tied to the form's lifecycle, so
+        // they are released when the form closes.
+        mediatorLiveData.observe(resetPasswordFragment, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 // A rejected code leaves both layouts as they are.
