@@ -24,12 +24,12 @@ import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivi
 @RunWith(RobolectricTestRunner.class)
 public class HiltGraphTest {
     private static final String X = "ebs.apps.android.exchange.express.app.";
-    private static final String[] KEYED = {"C3.w_2", X + "reports.l_2", "Q3.d_2",
-        "app.listeners.CheckPhoneViewModel", "q3.c_2", X + "favorite.k_2", "F3.m_2", "G3.j_2",
-        X + "notification.g_2", "H3.u_2", X + "reports.K_2", "I3.w_2", X + "send_transfer.r_2",
-        X + "setting_app.SettingViewModel", "J3.r_2", X + "reports.P_2", "K3.m_2", "L3.m_2", "M3.d_2",
-        "N3.f_2", "D3.g_2", "app.topup.ui.OrderViewModel", X + "transfer2account.l_2",
-        "app.listeners.ResetPresenter", X + "water_electricity.h_2"};
+    private static final String[] KEYED = {"C3.w_2", X + "reports.ReportViewModel", "Q3.d_2",
+        "app.listeners.CheckPhoneViewModel", "q3.c_2", X + "favorite.FavoriteViewModel", "F3.m_2", "G3.j_2",
+        X + "notification.NotificationViewModel", "H3.u_2", X + "reports.ReportDataViewModel", "I3.w_2", X + "send_transfer.SendTransferViewModel",
+        X + "setting_app.SettingViewModel", "J3.r_2", X + "reports.AccountReportViewModel", "K3.m_2", "L3.m_2", "M3.d_2",
+        "N3.f_2", "D3.g_2", "app.topup.ui.OrderViewModel", X + "transfer2account.TransferToAccountViewModel",
+        "app.listeners.ResetPresenter", X + "water_electricity.WaterElectricityViewModel"};
 
     private final CheckPhoneActivity activity = Robolectric.buildActivity(CheckPhoneActivity.class).setup().get();
     private final ActivityComponentImpl component = (ActivityComponentImpl) activity.generatedComponent();

@@ -99,7 +99,7 @@ public class LibraryPartsTest {
         ValueAnimator hide = ValueAnimator.ofFloat(1, 0);
         ValueAnimator show = ValueAnimator.ofFloat(0, 1);
         hide.start();
-        new ScreenEventHandler(0, new T0.d_2(view, hide, show)).revealView();
+        new ScreenEventHandler(0, new RevealAnimation(view, hide, show)).revealView();
         assertFalse(hide.isStarted());
         assertEquals(View.VISIBLE, view.getVisibility());
         assertTrue(show.isStarted());
@@ -184,7 +184,7 @@ public class LibraryPartsTest {
         assertTrue(maps.singletonComponent instanceof HashMap && maps.savedStateHandleHolder instanceof HashMap);
         assertTrue(((int[]) text.singletonComponent).length == 4 && text.savedStateHandleHolder instanceof StringBuilder);
         assertTrue(ref.singletonComponent instanceof AtomicReference && ref.savedStateHandleHolder instanceof collection.Container);
-        assertThrows(IllegalStateException.class, new ActivityRetainedComponentBuilderImpl((PasswordState) null)::build);
+        assertThrows(IllegalStateException.class, new ActivityRetainedComponentBuilderImpl((SingletonComponentImpl) null)::build);
     }
 
     @Test

@@ -30,7 +30,7 @@ import ebs.apps.android.exchange.express.app.reports.ShowReportActivity;
 import ebs.apps.android.exchange.express.app.sell_buy.BuyCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.sell_buy.SellCurrencyOrderActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
-import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity$17;
+import ebs.apps.android.exchange.express.app.send_transfer.SendTransferVoucherAction;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.app.spent_network_transfer.SpentNetworkTransferActivity;
 import ebs.apps.android.exchange.express.app.spent_transfer.SpentTransferActivity;
@@ -179,7 +179,7 @@ public class TransfersTest extends AppTest {
         new ActivityCallback(6, screen).onChanged(null);
         assertEquals("فشلة عملية إرسال الحوالة", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         SettingUtil.getInstance().setIsPrintReportAfterSendTransfer(true);
-        new SendTransferActivity$17(screen, "\"[{\\\"ID\\\":7,\\\"Status\\\":\\\"معتمدة\\\"}]\"").run();
+        new SendTransferVoucherAction(screen, "\"[{\\\"ID\\\":7,\\\"Status\\\":\\\"معتمدة\\\"}]\"").run();
         assertEquals("ID: 7\nStatus: معتمدة\n", shadowOf(screen).getNextStartedActivity().getStringExtra("report"));
     }
 

@@ -73,7 +73,7 @@ public final class ActivityComponentBuilderImpl implements ActivityComponentBuil
     // activity() must have been called first. The activity is checked but not handed to the
     // component.
     Preconditions.checkBuilderRequirement((Activity) activity, Activity.class);
-    return new ActivityComponentImpl((PasswordState) singletonComponent,
+    return new ActivityComponentImpl((SingletonComponentImpl) singletonComponent,
         (ActivityRetainedComponentImpl) activityRetainedComponent);
   }
 

@@ -18,7 +18,7 @@ import java.util.Map;
  * ViewModel builder it creates.
  */
 public final class ActivityComponentImpl extends MainActivityComponent {
-  public final PasswordState singletonComponent;
+  public final SingletonComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -27,7 +27,7 @@ public final class ActivityComponentImpl extends MainActivityComponent {
    */
   public final ActivityComponentImpl activityComponentImpl = this;
 
-  public ActivityComponentImpl(PasswordState singletonComponent,
+  public ActivityComponentImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;
@@ -58,31 +58,31 @@ public final class ActivityComponentImpl extends MainActivityComponent {
     // its own key module instead of a fixed TRUE.
     return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(25)
         .put("C3.w_2", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.reports.l_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.reports.ReportViewModel", Boolean.TRUE)
         .put("Q3.d_2", Boolean.TRUE)
         .put("app.listeners.CheckPhoneViewModel", Boolean.TRUE)
         .put("q3.c_2", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.favorite.k_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel", Boolean.TRUE)
         .put("F3.m_2", Boolean.TRUE)
         .put("G3.j_2", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.notification.g_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.notification.NotificationViewModel", Boolean.TRUE)
         .put("H3.u_2", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.reports.K_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.reports.ReportDataViewModel", Boolean.TRUE)
         .put("I3.w_2", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.send_transfer.r_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel", Boolean.TRUE)
         .put("ebs.apps.android.exchange.express.app.setting_app.SettingViewModel",
             SettingViewModel_HiltModules.KeyModule.provide())
         .put("J3.r_2", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.reports.P_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.reports.AccountReportViewModel", Boolean.TRUE)
         .put("K3.m_2", Boolean.TRUE)
         .put("L3.m_2", Boolean.TRUE)
         .put("M3.d_2", Boolean.TRUE)
         .put("N3.f_2", Boolean.TRUE)
         .put("D3.g_2", Boolean.TRUE)
         .put("app.topup.ui.OrderViewModel", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.transfer2account.l_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountViewModel", Boolean.TRUE)
         .put("app.listeners.ResetPresenter", Boolean.TRUE)
-        .put("ebs.apps.android.exchange.express.app.water_electricity.h_2", Boolean.TRUE)
+        .put("ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel", Boolean.TRUE)
         .build());
   }
 

@@ -18,7 +18,7 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
   /**
    * Gives the fields a storage shape chosen by kind: maps for 2, an int array and a StringBuilder
    * for 3, otherwise a reference and a container. These instances hold data rather than a
-   * PasswordState, so only the other constructor prepares build().
+   * SingletonComponentImpl, so only the other constructor prepares build().
    */
   public ActivityRetainedComponentBuilderImpl(int kind) {
     switch (kind) {
@@ -50,10 +50,10 @@ public final class ActivityRetainedComponentBuilderImpl implements ActivityRetai
     // on to the component.
     Preconditions.checkBuilderRequirement((SavedStateHandleHolder) savedStateHandleHolder,
         SavedStateHandleHolder.class);
-    return new ActivityRetainedComponentImpl((PasswordState) singletonComponent);
+    return new ActivityRetainedComponentImpl((SingletonComponentImpl) singletonComponent);
   }
 
-  public ActivityRetainedComponentBuilderImpl(PasswordState singletonComponent) {
+  public ActivityRetainedComponentBuilderImpl(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedSubcomponent {
-  public final PasswordState singletonComponent;
+  public final SingletonComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
 
   public final Provider<ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
   @SuppressWarnings("unchecked")
-  public ActivityRetainedComponentImpl(PasswordState singletonComponent) {
+  public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
     this.singletonComponent = singletonComponent;
     // DoubleCheck creates the lifecycle on first use and then returns that same instance for the
     // life of this component.

@@ -9,8 +9,8 @@ import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
-import ebs.apps.android.exchange.express.app.reports.KViewModelKeyModule;
-import ebs.apps.android.exchange.express.app.reports.PViewModelKeyModule;
+import ebs.apps.android.exchange.express.app.reports.ReportDataViewModelKeyModule;
+import ebs.apps.android.exchange.express.app.reports.AccountReportViewModelKeyModule;
 import ebs.apps.android.exchange.express.app.setting_app.SettingViewModel_HiltModules;
 
 /**
@@ -23,34 +23,34 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingViewModel_HiltMo
 @Subcomponent(
     modules = {
         C3.WViewModelKeyModule.class,
-        ebs.apps.android.exchange.express.app.reports.LViewModelKeyModule.class,
+        ebs.apps.android.exchange.express.app.reports.ReportViewModelKeyModule.class,
         ActivityRetainedModule.class,
         ActivityRetainedBindsModule.class,
         Q3.DViewModelKeyModule.class,
-        E3.FViewModelKeyModule.class,
+        app.listeners.CheckPhoneViewModelKeyModule.class,
         q3.CViewModelKeyModule.class,
-        ebs.apps.android.exchange.express.app.favorite.KViewModelKeyModule.class,
+        ebs.apps.android.exchange.express.app.favorite.FavoriteViewModelKeyModule.class,
         HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
         HiltWrapper_SavedStateHandleModule.class,
         F3.MViewModelKeyModule.class,
         G3.JViewModelKeyModule.class,
-        ebs.apps.android.exchange.express.app.notification.GViewModelKeyModule.class,
+        ebs.apps.android.exchange.express.app.notification.NotificationViewModelKeyModule.class,
         H3.UViewModelKeyModule.class,
-        KViewModelKeyModule.class,
+        ReportDataViewModelKeyModule.class,
         I3.WViewModelKeyModule.class,
-        ebs.apps.android.exchange.express.app.send_transfer.RViewModelKeyModule.class,
+        ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModelKeyModule.class,
         SettingViewModel_HiltModules.KeyModule.class,
         J3.RViewModelKeyModule.class,
-        PViewModelKeyModule.class,
+        AccountReportViewModelKeyModule.class,
         K3.MViewModelKeyModule.class,
         L3.MViewModelKeyModule.class,
         M3.DViewModelKeyModule.class,
         N3.FViewModelKeyModule.class,
         D3.GViewModelKeyModule.class,
-        O3.NViewModelKeyModule.class,
-        ebs.apps.android.exchange.express.app.transfer2account.LViewModelKeyModule.class,
-        E3.VViewModelKeyModule.class,
-        ebs.apps.android.exchange.express.app.water_electricity.HViewModelKeyModule.class
+        app.topup.ui.OrderViewModelKeyModule.class,
+        ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountViewModelKeyModule.class,
+        app.listeners.ResetPresenterKeyModule.class,
+        ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModelKeyModule.class
     }
 )
 @ActivityRetainedScoped

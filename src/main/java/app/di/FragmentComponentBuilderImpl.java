@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Builder for fragment components. It carries the three parent graphs down unchanged.
  */
 public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
-  public final PasswordState singletonComponent;
+  public final SingletonComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -18,7 +18,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
   public Fragment fragment;
 
-  public FragmentComponentBuilderImpl(PasswordState singletonComponent,
+  public FragmentComponentBuilderImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent,
       ActivityComponentImpl activityComponent) {
     this.singletonComponent = singletonComponent;

@@ -11,7 +11,7 @@ public final class FragmentComponentImpl implements FragmentComponent,
   public final ActivityComponentImpl activityComponent;
 
   /** The singleton and retained graphs are reached through the activity component. */
-  public FragmentComponentImpl(PasswordState singletonComponent,
+  public FragmentComponentImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent,
       ActivityComponentImpl activityComponent) {
     this.activityComponent = activityComponent;

@@ -114,15 +114,15 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
 
     /** Cancels the running animation and shows the view again if it is hidden. */
     public void revealView() {
-        T0.d_2 revealSet = (T0.d_2) target;
+        RevealAnimation revealSet = (RevealAnimation) target;
         // The running animation is cancelled even when the view is already visible. Only INVISIBLE
         // views are restored, and GONE views are left as they are.
-        revealSet.b.cancel();
-        View view = revealSet.a;
+        revealSet.hideAnimation.cancel();
+        View view = revealSet.view;
         if (view.getVisibility() == View.INVISIBLE) {
             view.setVisibility(View.VISIBLE);
-            revealSet.a();
-            revealSet.c.start();
+            revealSet.prepareShow();
+            revealSet.showAnimation.start();
         }
     }
 

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 /** Builder for the per-view-model component, ViewModelFactoryMap. */
 public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
-  public final PasswordState singletonComponent;
+  public final SingletonComponentImpl singletonComponent;
 
   public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -17,7 +17,7 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
   public ViewModelLifecycle viewModelLifecycle;
 
-  public ViewModelComponentBuilderImpl(PasswordState singletonComponent,
+  public ViewModelComponentBuilderImpl(SingletonComponentImpl singletonComponent,
       ActivityRetainedComponentImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     this.activityRetainedComponent = activityRetainedComponent;

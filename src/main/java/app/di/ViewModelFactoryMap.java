@@ -9,9 +9,9 @@ import dagger.internal.MapBuilder;
 import dagger.internal.Provider;
 
 import ebs.apps.android.exchange.express.app.reports.ReportDataRepository;
-import ebs.apps.android.exchange.express.app.reports.K_2;
+import ebs.apps.android.exchange.express.app.reports.ReportDataViewModel;
 import ebs.apps.android.exchange.express.app.reports.AccountFragment;
-import ebs.apps.android.exchange.express.app.reports.P_2;
+import ebs.apps.android.exchange.express.app.reports.AccountReportViewModel;
 import ebs.apps.android.exchange.express.app.setting_app.SettingModel;
 import ebs.apps.android.exchange.express.app.setting_app.SettingViewModel;
 
@@ -21,7 +21,7 @@ import java.util.Map;
 /** Hilt view-model component: maps each view model's class name to the provider that creates it. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ViewModelFactoryMap extends ViewModelSubcomponent {
-  public final PasswordState singletonComponent;
+  public final SingletonComponentImpl singletonComponent;
 
   public final SwitchingProvider viewModelProvider0;
   public final SwitchingProvider viewModelProvider1;
@@ -53,7 +53,7 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
   // index must match the case in SwitchingProvider.get() that builds the view model keyed to that
   // provider.
   public ViewModelFactoryMap(
-      PasswordState singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+      SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
     this.singletonComponent = singletonComponent;
     // Providers are cheap to create here; no view model is built until get() is called.
     viewModelProvider0 = new SwitchingProvider<>(singletonComponent, this, 0);
@@ -91,30 +91,30 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
     return LazyClassKeyMap.of(
         MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(25)
             .put("C3.w_2", viewModelProvider0)
-            .put("ebs.apps.android.exchange.express.app.reports.l_2", viewModelProvider1)
+            .put("ebs.apps.android.exchange.express.app.reports.ReportViewModel", viewModelProvider1)
             .put("Q3.d_2", viewModelProvider2)
             .put("app.listeners.CheckPhoneViewModel", viewModelProvider3)
             .put("q3.c_2", viewModelProvider4)
-            .put("ebs.apps.android.exchange.express.app.favorite.k_2", viewModelProvider5)
+            .put("ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel", viewModelProvider5)
             .put("F3.m_2", viewModelProvider6)
             .put("G3.j_2", viewModelProvider7)
-            .put("ebs.apps.android.exchange.express.app.notification.g_2", viewModelProvider8)
+            .put("ebs.apps.android.exchange.express.app.notification.NotificationViewModel", viewModelProvider8)
             .put("H3.u_2", viewModelProvider9)
-            .put("ebs.apps.android.exchange.express.app.reports.K_2", viewModelProvider10)
+            .put("ebs.apps.android.exchange.express.app.reports.ReportDataViewModel", viewModelProvider10)
             .put("I3.w_2", viewModelProvider11)
-            .put("ebs.apps.android.exchange.express.app.send_transfer.r_2", viewModelProvider12)
+            .put("ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel", viewModelProvider12)
             .put("ebs.apps.android.exchange.express.app.setting_app.SettingViewModel", viewModelProvider13)
             .put("J3.r_2", viewModelProvider14)
-            .put("ebs.apps.android.exchange.express.app.reports.P_2", viewModelProvider15)
+            .put("ebs.apps.android.exchange.express.app.reports.AccountReportViewModel", viewModelProvider15)
             .put("K3.m_2", viewModelProvider16)
             .put("L3.m_2", viewModelProvider17)
             .put("M3.d_2", viewModelProvider18)
             .put("N3.f_2", viewModelProvider19)
             .put("D3.g_2", viewModelProvider20)
             .put("app.topup.ui.OrderViewModel", viewModelProvider21)
-            .put("ebs.apps.android.exchange.express.app.transfer2account.l_2", viewModelProvider22)
+            .put("ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountViewModel", viewModelProvider22)
             .put("app.listeners.ResetPresenter", viewModelProvider23)
-            .put("ebs.apps.android.exchange.express.app.water_electricity.h_2", viewModelProvider24)
+            .put("ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel", viewModelProvider24)
             .build());
   }
 
@@ -133,7 +133,7 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
 
   /** Creates the view model that belongs to its index in the map above. */
   public static final class SwitchingProvider<T> implements Provider<T> {
-    public final PasswordState singletonComponent;
+    public final SingletonComponentImpl singletonComponent;
 
     public final ViewModelFactoryMap viewModelFactoryMap;
 
@@ -142,7 +142,7 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
      */
     public final int name;
 
-    public SwitchingProvider(PasswordState singletonComponent,
+    public SwitchingProvider(SingletonComponentImpl singletonComponent,
         ViewModelFactoryMap viewModelFactoryMap, int name) {
       this.singletonComponent = singletonComponent;
       this.viewModelFactoryMap = viewModelFactoryMap;
@@ -157,7 +157,7 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
       switch (name) {
         case 0: return (T) new C3.w_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new C3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
-        case 1: return (T) new ebs.apps.android.exchange.express.app.reports.l_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.ReportRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
+        case 1: return (T) new ebs.apps.android.exchange.express.app.reports.ReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.ReportRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         case 2: return (T) new Q3.d_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new Q3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
@@ -172,27 +172,27 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
         // Cases 4 and 18 both use q3.BaseModel, but each view model gets its own instance.
         case 4: return (T) new q3.c_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new q3.BaseModel(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
-        case 5: return (T) new ebs.apps.android.exchange.express.app.favorite.k_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.favorite.FavoriteRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
+        case 5: return (T) new ebs.apps.android.exchange.express.app.favorite.FavoriteViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.favorite.FavoriteRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         case 6: return (T) new F3.m_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new F3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         case 7: return (T) new G3.j_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new G3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         case 8: {
-          ebs.apps.android.exchange.express.app.notification.g_2 notificationViewModel = new ebs.apps.android.exchange.express.app.notification.g_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.notification.NotificationRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
+          ebs.apps.android.exchange.express.app.notification.NotificationViewModel notificationViewModel = new ebs.apps.android.exchange.express.app.notification.NotificationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.notification.NotificationRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
           new androidx.lifecycle.MediatorLiveData<>();
           return (T) notificationViewModel;
         }
 
         case 9: return (T) new H3.u_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new H3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
-        case 10: return (T) new K_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ReportDataRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
+        case 10: return (T) new ReportDataViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ReportDataRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         case 11: return (T) new I3.w_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new I3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         // isProcessing is forced to false after construction, whatever the constructor left in it.
         case 12: {
-          ebs.apps.android.exchange.express.app.send_transfer.r_2 sendTransferViewModel = new ebs.apps.android.exchange.express.app.send_transfer.r_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.send_transfer.SendTransferRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
+          ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel sendTransferViewModel = new ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.send_transfer.SendTransferRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
           sendTransferViewModel.isProcessing = false;
           return (T) sendTransferViewModel;
         }
@@ -202,7 +202,7 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
         case 14: return (T) new J3.r_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new J3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         // An AccountFragment is passed where the other cases pass a repository or model.
-        case 15: return (T) new P_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new AccountFragment(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
+        case 15: return (T) new AccountReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new AccountFragment(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         case 16: return (T) new K3.m_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new K3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
@@ -222,12 +222,12 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
           return (T) instance;
         }
 
-        case 22: return (T) new ebs.apps.android.exchange.express.app.transfer2account.l_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
+        case 22: return (T) new ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         case 23: return (T) new app.listeners.ResetPresenter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.listeners.VerifyModel(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         case 24: {
-          ebs.apps.android.exchange.express.app.water_electricity.h_2 viewModel = new ebs.apps.android.exchange.express.app.water_electricity.h_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
+          ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel viewModel = new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
           new androidx.lifecycle.MediatorLiveData<>();
           return (T) viewModel;
         }

@@ -7,8 +7,8 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_V
 import dagger.hilt.android.scopes.ViewModelScoped;
 import dagger.hilt.internal.GeneratedComponent;
 
-import ebs.apps.android.exchange.express.app.reports.KViewModelBindsModule;
-import ebs.apps.android.exchange.express.app.reports.PViewModelBindsModule;
+import ebs.apps.android.exchange.express.app.reports.ReportDataViewModelBindsModule;
+import ebs.apps.android.exchange.express.app.reports.AccountReportViewModelBindsModule;
 import ebs.apps.android.exchange.express.app.setting_app.SettingViewModel_HiltModules;
 
 /**
@@ -20,31 +20,31 @@ import ebs.apps.android.exchange.express.app.setting_app.SettingViewModel_HiltMo
 @Subcomponent(
     modules = {
         C3.WViewModelBindsModule.class,
-        ebs.apps.android.exchange.express.app.reports.LViewModelBindsModule.class,
+        ebs.apps.android.exchange.express.app.reports.ReportViewModelBindsModule.class,
         Q3.DViewModelBindsModule.class,
-        E3.FViewModelBindsModule.class,
+        app.listeners.CheckPhoneViewModelBindsModule.class,
         q3.CViewModelBindsModule.class,
-        ebs.apps.android.exchange.express.app.favorite.KViewModelBindsModule.class,
+        ebs.apps.android.exchange.express.app.favorite.FavoriteViewModelBindsModule.class,
         HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
         F3.MViewModelBindsModule.class,
         G3.JViewModelBindsModule.class,
-        ebs.apps.android.exchange.express.app.notification.GViewModelBindsModule.class,
+        ebs.apps.android.exchange.express.app.notification.NotificationViewModelBindsModule.class,
         H3.UViewModelBindsModule.class,
-        KViewModelBindsModule.class,
+        ReportDataViewModelBindsModule.class,
         I3.WViewModelBindsModule.class,
-        ebs.apps.android.exchange.express.app.send_transfer.RViewModelBindsModule.class,
+        ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModelBindsModule.class,
         SettingViewModel_HiltModules.BindsModule.class,
         J3.RViewModelBindsModule.class,
-        PViewModelBindsModule.class,
+        AccountReportViewModelBindsModule.class,
         K3.MViewModelBindsModule.class,
         L3.MViewModelBindsModule.class,
         M3.DViewModelBindsModule.class,
         N3.FViewModelBindsModule.class,
         D3.GViewModelBindsModule.class,
-        O3.NViewModelBindsModule.class,
-        ebs.apps.android.exchange.express.app.transfer2account.LViewModelBindsModule.class,
-        E3.VViewModelBindsModule.class,
-        ebs.apps.android.exchange.express.app.water_electricity.HViewModelBindsModule.class
+        app.topup.ui.OrderViewModelBindsModule.class,
+        ebs.apps.android.exchange.express.app.transfer2account.TransferToAccountViewModelBindsModule.class,
+        app.listeners.ResetPresenterBindsModule.class,
+        ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModelBindsModule.class
     }
 )
 @ViewModelScoped

@@ -24,7 +24,7 @@ import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.notification.DetailsMessageFragment;
 import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
-import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity$17;
+import ebs.apps.android.exchange.express.app.send_transfer.SendTransferVoucherAction;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
 import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountActivity;
@@ -234,7 +234,7 @@ public final class ActivityCallback implements ResultCallbacks.OnResultListener,
                         TaskEditText.clearForm(((SendTransferBinding) sendTransferActivity.binding).formLayout);
                         // The form is cleared before the dialog opens. The setting only picks the
                         // prompt text, and the confirm action receives the raw response.
-                        MyDialog.getInstance().showConfirmOperation(sendTransferActivity, "تمت العملية بنجاح", SettingUtil.getInstance().getIsPrintReportAfterSendTransfer() ? "تم إرسال الحوالة بنجاح ، هل تريد طباعة سند الحوالة؟" : "تم إرسال الحوالة بنجاح ، هل تريد مشاركة بيانات الحوالة؟", new SendTransferActivity$17(sendTransferActivity, str2));
+                        MyDialog.getInstance().showConfirmOperation(sendTransferActivity, "تمت العملية بنجاح", SettingUtil.getInstance().getIsPrintReportAfterSendTransfer() ? "تم إرسال الحوالة بنجاح ، هل تريد طباعة سند الحوالة؟" : "تم إرسال الحوالة بنجاح ، هل تريد مشاركة بيانات الحوالة؟", new SendTransferVoucherAction(sendTransferActivity, str2));
                         return;
                     }
                     MyDialog.getInstance().showOkDialog(sendTransferActivity, "إرسال الحوالة", str2.replace("\"", ""));

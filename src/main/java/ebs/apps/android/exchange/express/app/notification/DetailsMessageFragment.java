@@ -25,7 +25,7 @@ import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
 
 /** The messages of one conversation (its extra id), marked read once shown. */
-public class DetailsMessageFragment extends BaseDialogFragment<g_2, DetailsMessageBinding> {
+public class DetailsMessageFragment extends BaseDialogFragment<NotificationViewModel, DetailsMessageBinding> {
     public List messages;
     public Adapter adapter;
     public String extraId;

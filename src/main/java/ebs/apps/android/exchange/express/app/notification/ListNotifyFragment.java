@@ -13,7 +13,7 @@ import databinding.ListNotifyBinding;
 import ebs.apps.android.exchange.express.R;
 
 /** The notifications: the last message of each conversation; picking one opens its messages. */
-public class ListNotifyFragment extends BaseDialogFragment<g_2, ListNotifyBinding> {
+public class ListNotifyFragment extends BaseDialogFragment<NotificationViewModel, ListNotifyBinding> {
     public List notifyList;
     public List filterList;
     public DetailsMessageFragment.Adapter adapter;

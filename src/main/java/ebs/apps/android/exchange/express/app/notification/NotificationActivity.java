@@ -7,7 +7,7 @@ import databinding.NotificationBinding;
 import ebs.apps.android.exchange.express.R;
 
 /** Hosts the notification list and the messages of the one picked. */
-public class NotificationActivity extends HiltBaseActivity<g_2, NotificationBinding> {
+public class NotificationActivity extends HiltBaseActivity<NotificationViewModel, NotificationBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.activity_notification;

@@ -18,7 +18,7 @@ import ebs.apps.android.core.base.ui.spinnerdialog.SpinnerDialog;
 import ebs.apps.android.exchange.express.R;
 
 /** Account statement: the account field unlocked for another account, the currency picked from a list. */
-public class AccountStatementReportActivity extends HiltBaseActivity<l_2, AccountStatementReportBinding> implements ClickTarget {
+public class AccountStatementReportActivity extends HiltBaseActivity<ReportViewModel, AccountStatementReportBinding> implements ClickTarget {
     public View inputField;
     public ImageView toggleIcon;
 

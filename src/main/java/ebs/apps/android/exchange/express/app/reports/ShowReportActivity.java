@@ -8,7 +8,7 @@ import databinding.ShowReportBinding;
 import ebs.apps.android.exchange.express.R;
 
 /** A report's text (the extra "report", e.g. a transfer voucher) and a button that closes it. */
-public class ShowReportActivity extends HiltBaseActivity<K_2, ShowReportBinding> {
+public class ShowReportActivity extends HiltBaseActivity<ReportDataViewModel, ShowReportBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.activity_show_report;

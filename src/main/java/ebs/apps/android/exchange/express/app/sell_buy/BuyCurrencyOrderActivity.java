@@ -15,14 +15,14 @@ import databinding.ActivityBuyCurrencyOrderBinding;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
-import ebs.apps.android.exchange.express.app.send_transfer.r_2;
+import ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
 /**
  * Buy currency: the order (or, with the extra "isRequest", its request) at the server's rate
  * unless the rate field is unlocked and filled.
  */
-public class BuyCurrencyOrderActivity extends HiltBaseActivity<r_2, ActivityBuyCurrencyOrderBinding> {
+public class BuyCurrencyOrderActivity extends HiltBaseActivity<SendTransferViewModel, ActivityBuyCurrencyOrderBinding> {
     public static final String FORM = "EBS.Android.frmCurrencyOrder";
     public boolean isRequestMode;
     public View editText;
@@ -51,7 +51,7 @@ public class BuyCurrencyOrderActivity extends HiltBaseActivity<r_2, ActivityBuyC
     }
 
     /** The buy or sell order form, its amount checked, is sent as the method; the reply goes to the observer. */
-    static void submit(HiltBaseActivity<r_2, ActivityBuyCurrencyOrderBinding> screen, String method, Observer<String> reply) {
+    static void submit(HiltBaseActivity<SendTransferViewModel, ActivityBuyCurrencyOrderBinding> screen, String method, Observer<String> reply) {
         ActivityBuyCurrencyOrderBinding form = screen.binding;
         if (TaskEditText.getInstance(screen).validateEditText(form.amountInput)) {
             screen.viewModel.operation(FORM, method, form.currencySpinner.getSelectedItem().toString(),

@@ -12,10 +12,10 @@ import databinding.ActivityBuyCurrencyOrderBinding;
 
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
-import ebs.apps.android.exchange.express.app.send_transfer.r_2;
+import ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel;
 
 /** Sell currency: the order at the server's rate unless the rate field is unlocked and filled; the reply is toasted. */
-public class SellCurrencyOrderActivity extends HiltBaseActivity<r_2, ActivityBuyCurrencyOrderBinding> {
+public class SellCurrencyOrderActivity extends HiltBaseActivity<SendTransferViewModel, ActivityBuyCurrencyOrderBinding> {
     public View editableField;
     public ImageView editToggleIcon;
 

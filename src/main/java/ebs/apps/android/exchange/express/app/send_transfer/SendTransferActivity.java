@@ -32,7 +32,7 @@ import ebs.apps.android.exchange.express.utils.util.TaskEditText;
  * currency picked from a list, the fee left to the server unless unlocked. With the extra
  * "isRequest" the transfer is only requested.
  */
-public class SendTransferActivity extends HiltBaseActivity<r_2, SendTransferBinding> {
+public class SendTransferActivity extends HiltBaseActivity<SendTransferViewModel, SendTransferBinding> {
     public static final String FORM = "EBS.Android.frmSendTransfer";
     public boolean isRequestMode;
     public View editableField;

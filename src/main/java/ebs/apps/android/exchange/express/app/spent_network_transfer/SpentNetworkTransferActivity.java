@@ -16,10 +16,10 @@ import databinding.SpentNetworkTransferBinding;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
-import ebs.apps.android.exchange.express.app.send_transfer.r_2;
+import ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel;
 
 /** Network transfers: the networks whose transfers may be paid out, as the server lists them. */
-public class SpentNetworkTransferActivity extends HiltBaseActivity<r_2, SpentNetworkTransferBinding> {
+public class SpentNetworkTransferActivity extends HiltBaseActivity<SendTransferViewModel, SpentNetworkTransferBinding> {
     public List<String> networks = new ArrayList<>();
 
     @Override

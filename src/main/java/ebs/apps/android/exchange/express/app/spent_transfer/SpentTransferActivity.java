@@ -9,12 +9,12 @@ import databinding.SpentTransferBinding;
 import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
 import ebs.apps.android.exchange.express.app.send_transfer.SendTransferActivity;
-import ebs.apps.android.exchange.express.app.send_transfer.r_2;
+import ebs.apps.android.exchange.express.app.send_transfer.SendTransferViewModel;
 import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
 /** Pay out a transfer by its number; the loading dialog shows while the server works. */
-public class SpentTransferActivity extends HiltBaseActivity<r_2, SpentTransferBinding> {
+public class SpentTransferActivity extends HiltBaseActivity<SendTransferViewModel, SpentTransferBinding> {
     @Override
     public int getLayoutId() {
         return R.layout.activity_spent_transfer;

@@ -15,7 +15,7 @@ import ebs.apps.android.exchange.express.utils.util.MyDialog;
  * Transfer to an account: the amount is spelled out as it is typed, the fee comes from the server,
  * and the three field groups are checked before the transfer is sent.
  */
-public class Transfer2AccountActivity extends HiltBaseActivity<l_2, TransferBinding> {
+public class Transfer2AccountActivity extends HiltBaseActivity<TransferToAccountViewModel, TransferBinding> {
     public static final String FORM = "EBS.Android.frmTransferToAccount";
 
     @Override

@@ -1,16 +1,16 @@
 package ebs.apps.android.exchange.express.app.water_electricity;
 
+import android.app.Application;
+
 import androidx.lifecycle.MediatorLiveData;
 
 import app.ui.handlers.ResourceStatusObserver;
 
 import bill.BillViewModel;
 
-import transfer.OperationRepository;
-
-/** The electricity bill: its query by subscriber number, then its payment. */
+/** The electricity bill screen's view model: the bill's query by subscriber number, then its payment. */
 public class WaterElectricityViewModel extends BillViewModel {
-    public WaterElectricityViewModel(OperationRepository repository) {
+    public WaterElectricityViewModel(Application application, WaterElectricityRepository repository) {
         super(repository);
     }
 

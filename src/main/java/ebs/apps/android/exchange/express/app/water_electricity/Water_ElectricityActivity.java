@@ -17,7 +17,7 @@ import ebs.apps.android.exchange.express.utils.util.MyDialog;
 import ebs.apps.android.exchange.express.utils.util.TaskEditText;
 
 /** The electricity bill: queried by subscriber number, then paid after a confirmation. */
-public class Water_ElectricityActivity extends HiltBaseActivity<h_2, WaterElectricityBinding> implements ClickTarget, ConfirmScreen {
+public class Water_ElectricityActivity extends HiltBaseActivity<WaterElectricityViewModel, WaterElectricityBinding> implements ClickTarget, ConfirmScreen {
     public ResponseQueryElectricity electricityBill;
 
     @Override

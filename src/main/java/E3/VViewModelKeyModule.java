@@ -1,4 +1,0 @@
-package E3;
-
-public class VViewModelKeyModule {
-}

@@ -1,0 +1,4 @@
+package app.topup.ui;
+
+public class OrderViewModelKeyModule {
+}

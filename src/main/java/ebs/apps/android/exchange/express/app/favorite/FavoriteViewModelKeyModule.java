@@ -1,0 +1,4 @@
+package ebs.apps.android.exchange.express.app.favorite;
+
+public class FavoriteViewModelKeyModule {
+}

@@ -1,4 +1,0 @@
-package ebs.apps.android.exchange.express.app.favorite;
-
-public class KViewModelKeyModule {
-}

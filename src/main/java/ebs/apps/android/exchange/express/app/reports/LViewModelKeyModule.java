@@ -1,4 +1,0 @@
-package ebs.apps.android.exchange.express.app.reports;
-
-public class LViewModelKeyModule {
-}

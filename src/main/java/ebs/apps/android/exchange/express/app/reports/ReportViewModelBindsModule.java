@@ -1,0 +1,4 @@
+package ebs.apps.android.exchange.express.app.reports;
+
+public class ReportViewModelBindsModule {
+}

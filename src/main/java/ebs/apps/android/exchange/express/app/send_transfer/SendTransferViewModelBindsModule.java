@@ -1,0 +1,4 @@
+package ebs.apps.android.exchange.express.app.send_transfer;
+
+public class SendTransferViewModelBindsModule {
+}

@@ -1,0 +1,4 @@
+package ebs.apps.android.exchange.express.app.transfer2account;
+
+public class TransferToAccountViewModelBindsModule {
+}

@@ -1,4 +1,0 @@
-package ebs.apps.android.exchange.express.app.water_electricity;
-
-public class HViewModelBindsModule {
-}
