@@ -12,9 +12,7 @@ import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.internal.Preconditions;
 
-import databinding.AccountStatementReportBinding;
 import databinding.TopUpBinding;
-import databinding.WaterElectricityBinding;
 
 import app.listeners.CheckPhoneModel;
 
@@ -136,8 +134,8 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
 
     @Override
     public void onFailure(Call call, Throwable t) {
-        // Kind 1 reports failures to CheckPhoneModel's live data. Every other kind passes the
-        // converted Throwable to target's b().
+        // Kind 1 reports failures to CheckPhoneModel's live data. Every other kind resumes target,
+        // a Continuation, with the Throwable as a failure result.
         switch (kind) {
             case 1:
                 Timber.e(t);
@@ -145,8 +143,7 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
                 break;
             default: {
                 Intrinsics.checkParameterIsNotNull(call, "call");
-                Object result = ResultKt.createFailure(t);
-                ((Continuation) target).resumeWith(result);
+                ((Continuation) target).resumeWith(ResultKt.createFailure(t));
                 break;
             }
         }
@@ -161,16 +158,12 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
                 // text, even if isSuccessful() is true. Other non-successful responses become errors wrapping
                 // the whole response.
                 if (!rawResponse.isSuccessful() && rawResponse.code() != 401 && rawResponse.code() != 500 && rawResponse.code() != 400) {
-                    HttpException error = new HttpException(response);
-                    ((CheckPhoneModel) target).checkPhoneData.setValue(Resource.error(error));
+                    ((CheckPhoneModel) target).checkPhoneData.setValue(Resource.error(new HttpException(response)));
                 } else if (rawResponse.code() == 401 || rawResponse.code() == 500 || rawResponse.code() == 400) {
-                    String message = rawResponse.message();
-                    ((CheckPhoneModel) target).checkPhoneData.setValue(Resource.failure(message));
+                    ((CheckPhoneModel) target).checkPhoneData.setValue(Resource.failure(rawResponse.message()));
                 } else {
                     Object body = response.body();
-                    String message = "Response:" + body;
-                    Object[] arguments = new Object[0];
-                    Timber.d(message, arguments);
+                    Timber.d("Response:" + body);
                     ResponseCheckPhoneNumber instance = (ResponseCheckPhoneNumber) body;
                     Resource<ResponseCheckPhoneNumber> resource;
                     // A successful response with a null body is still reported, as a failure.
@@ -185,47 +178,39 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
             }
             default: {
                 Intrinsics.checkParameterIsNotNull(call, "call");
-                Object result;
                 if (response.raw().isSuccessful()) {
                     Object body = response.body();
                     if (body != null) {
                         ((Continuation) target).resumeWith(body);
                     } else {
                         // A successful response without a body is reported using the called method's name.
-                        Class<Invocation> it = Invocation.class;
-                        Class<? extends Invocation> invocationLookup = it;
+                        Class<? extends Invocation> invocationLookup = Invocation.class;
                         // The called method is read from the request's tags. Without that tag the
                         // exception is thrown to the caller instead of being passed to target.
                         okhttp3.Request request = call.request();
                         Object obj = request.tag(invocationLookup);
                         Invocation invocationAnnotation = invocationLookup.cast(obj);
                         if (invocationAnnotation == null) {
-                            KotlinNullPointerException exception = new KotlinNullPointerException();
-                            throw exception;
+                            throw new KotlinNullPointerException();
                         } else {
-                            Invocation annotation = invocationAnnotation;
-                            Method declaringMethod = annotation.method();
+                            Method declaringMethod = invocationAnnotation.method();
                             Intrinsics.checkExpressionValueIsNotNull(declaringMethod, "method");
                             Class declaringClass = declaringMethod.getDeclaringClass();
                             Intrinsics.checkExpressionValueIsNotNull(declaringClass, "method.declaringClass");
                             StringBuilder sb = new StringBuilder();
                             sb.append("Response from ");
-                            String name = declaringClass.getName();
-                            sb.append(name);
+                            sb.append(declaringClass.getName());
                             sb.append('.');
-                            String name1 = declaringMethod.getName();
-                            sb.append(name1);
+                            sb.append(declaringMethod.getName());
                             sb.append(" was null but response body type was declared as non-null");
                             // Example: method load on class Api gives "Response from Api.load was
                             // null but response body type was declared as non-null".
                             String message = sb.toString();
-                            Object failure = ResultKt.createFailure(new KotlinNullPointerException(message));
-                            ((Continuation) target).resumeWith(failure);
+                            ((Continuation) target).resumeWith(ResultKt.createFailure(new KotlinNullPointerException(message)));
                         }
                     }
                 } else {
-                    result = ResultKt.createFailure(new HttpException(response));
-                    ((Continuation) target).resumeWith(result);
+                    ((Continuation) target).resumeWith(ResultKt.createFailure(new HttpException(response)));
                 }
                 break;
             }
@@ -246,8 +231,7 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
                 } else {
                     String string = (String) obj;
                     // The message is shown with all double quotes removed.
-                    String result1 = string.replace("\"", "");
-                    MessageToast.show(result1);
+                    MessageToast.show(string.replace("\"", ""));
                 }
                 break;
             }
@@ -260,44 +244,34 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
                     // The text is parsed as bill data only when it holds both field names.
                     // Anything else is shown in a dialog instead.
                     if (contains) {
-                        boolean result2 = string.contains("SubscriberID");
-                        if (result2) {
+                        if (string.contains("SubscriberID")) {
                             // Unwraps an array sent as a quoted string. Example: "[{\"A\":1}]"
                             // becomes [{"A":1}]. Every backslash is removed, including any inside
                             // values.
-                            String result1 = string.replace("\"[{", "[{");
-                            String result3 = result1.replace("}]\"", "}]");
-                            String resultFinal = result3.replace("\\", "");
-                            Gson queryElectricity = new Gson();
-                            ResponseQueryElectricity[] responseQueryElectricityByString = (ResponseQueryElectricity[]) queryElectricity.fromJson(resultFinal, ResponseQueryElectricity[].class);
+                            String resultFinal = string.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", "");
+                            ResponseQueryElectricity[] responseQueryElectricityByString = new Gson().fromJson(resultFinal, ResponseQueryElectricity[].class);
                             // An empty array changes nothing on screen. When several entries
                             // arrive, only the first is shown.
                             if (responseQueryElectricityByString.length > 0) {
                                 instance.electricityBill = responseQueryElectricityByString[0];
-                                ((WaterElectricityBinding) instance.binding).resultLayout.setVisibility(View.VISIBLE);
-                                ((WaterElectricityBinding) instance.binding).contractNoText.setText(String.valueOf(instance.electricityBill.getContractNo()));
-                                ((WaterElectricityBinding) instance.binding).nameText.setText(String.valueOf(instance.electricityBill.getName()));
-                                ((WaterElectricityBinding) instance.binding).customerTypeText.setText(String.valueOf(instance.electricityBill.getType_Of_Customer()));
-                                ((WaterElectricityBinding) instance.binding).yearText.setText(String.valueOf(instance.electricityBill.getpYear()));
-                                ((WaterElectricityBinding) instance.binding).monthText.setText(String.valueOf(instance.electricityBill.getpMonth()));
-                                ((WaterElectricityBinding) instance.binding).branchNoText.setText(String.valueOf(instance.electricityBill.getBranchNo()));
-                                ((WaterElectricityBinding) instance.binding).totalOwedText.setText(String.valueOf(instance.electricityBill.getTotal_Amd_Owed()));
-                                ((WaterElectricityBinding) instance.binding).resultButton.setVisibility(View.VISIBLE);
-                                ((WaterElectricityBinding) instance.binding).resultTitle.setVisibility(View.VISIBLE);
-                                ((WaterElectricityBinding) instance.binding).resultFooter.setVisibility(View.VISIBLE);
-                                ((WaterElectricityBinding) instance.binding).queryContainer.setVisibility(View.GONE);
+                                instance.binding.resultLayout.setVisibility(View.VISIBLE);
+                                instance.binding.contractNoText.setText(String.valueOf(instance.electricityBill.getContractNo()));
+                                instance.binding.nameText.setText(String.valueOf(instance.electricityBill.getName()));
+                                instance.binding.customerTypeText.setText(String.valueOf(instance.electricityBill.getType_Of_Customer()));
+                                instance.binding.yearText.setText(String.valueOf(instance.electricityBill.getpYear()));
+                                instance.binding.monthText.setText(String.valueOf(instance.electricityBill.getpMonth()));
+                                instance.binding.branchNoText.setText(String.valueOf(instance.electricityBill.getBranchNo()));
+                                instance.binding.totalOwedText.setText(String.valueOf(instance.electricityBill.getTotal_Amd_Owed()));
+                                instance.binding.resultButton.setVisibility(View.VISIBLE);
+                                instance.binding.resultTitle.setVisibility(View.VISIBLE);
+                                instance.binding.resultFooter.setVisibility(View.VISIBLE);
+                                instance.binding.queryContainer.setVisibility(View.GONE);
                             }
                         } else {
-                            MyDialog myDialog = MyDialog.getInstance();
-                            String s = "استعلام عن فاتورة الكهرباء";
-                            String result3 = string.replace("\"", "");
-                            myDialog.showOkDialog(instance, s, result3);
+                            MyDialog.getInstance().showOkDialog(instance, "استعلام عن فاتورة الكهرباء", string.replace("\"", ""));
                         }
                     } else {
-                        MyDialog myDialog = MyDialog.getInstance();
-                        String s = "استعلام عن فاتورة الكهرباء";
-                        String result2 = string.replace("\"", "");
-                        myDialog.showOkDialog(instance, s, result2);
+                        MyDialog.getInstance().showOkDialog(instance, "استعلام عن فاتورة الكهرباء", string.replace("\"", ""));
                     }
                 }
                 break;
@@ -316,19 +290,15 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
         }
         // The insets passed in are always returned as they are. The stored value may instead be
         // null, depending on ViewCompat.getFitsSystemWindows.
-        WindowInsetsCompat defaultInsets = insets;
-        WindowInsetsCompat n = result;
-        Object lastInsets = this.lastInsets;
-        boolean same = ObjectsCompat.equals(lastInsets, n);
         // The stored insets, draw flag and layout are updated only when the value changes. Drawing
         // is enabled only with a status bar foreground and a positive top inset.
-        if (!same) {
-            this.lastInsets = n;
-            boolean willDraw = appBarLayout.getStatusBarForeground() != null && (n != null ? n.getSystemWindowInsetTop() : 0) > 0;
+        if (!ObjectsCompat.equals(this.lastInsets, result)) {
+            this.lastInsets = result;
+            boolean willDraw = appBarLayout.getStatusBarForeground() != null && (result != null ? result.getSystemWindowInsetTop() : 0) > 0;
             appBarLayout.setWillNotDraw(!willDraw);
             appBarLayout.requestLayout();
         }
-        return defaultInsets;
+        return insets;
     }
 
     @Override
@@ -336,13 +306,13 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
         switch (kind) {
             case 5:
                 TopUpActivity instance = (TopUpActivity) target;
-                TopUpBinding binding = (TopUpBinding) instance.binding;
+                TopUpBinding binding = instance.binding;
                 // The field is filled before selectService runs.
                 binding.serviceTextView.setText(item);
                 instance.selectService(item);
                 break;
             default:
-                ((AccountStatementReportBinding) ((AccountStatementReportActivity) target).binding).selectionInput.setText(item);
+                ((AccountStatementReportActivity) target).binding.selectionInput.setText(item);
                 break;
         }
     }
@@ -350,7 +320,7 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
     @Override
     public ViewWithFragmentComponentBuilder view(View view) {
         // A null view throws here. The builder returns itself so build() can follow.
-        target = (View) Preconditions.checkNotNull(view);
+        target = Preconditions.checkNotNull(view);
         return this;
     }
 }

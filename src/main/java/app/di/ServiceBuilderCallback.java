@@ -8,10 +8,6 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.internal.Preconditions;
 
-import databinding.ActivityBuyCurrencyOrderBinding;
-import app.binding.VerifyBinding;
-import databinding.SendTransferBinding;
-
 import ebs.apps.android.core.base.ui.spinnerdialog.OnSpinnerItemClick;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
 import ebs.apps.android.exchange.express.app.notification.ListNotifyFragment;
@@ -87,9 +83,9 @@ public class ServiceBuilderCallback implements ServiceComponentBuilder, OnSmsCat
             // containing both "ID" and "RowVersion" counts as success. A null string does nothing,
             // because the else belongs to the inner if.
             case 2:
-                String string=(String) object;
-                if(string!=null)
-                if(string.contains("ID")&&string.contains("RowVersion")) {
+                String response = (String) object;
+                if(response!=null)
+                if(response.contains("ID")&&response.contains("RowVersion")) {
                     if(!((BuyCurrencyOrderActivity)(target)).isRequestMode)
                       MyDialog.getInstance().showOkDialog(((BuyCurrencyOrderActivity)(target)), ((BuyCurrencyOrderActivity)(target)).getString( 2131952315) ,"تمت العملبة بنجاح");
                       else
@@ -97,10 +93,10 @@ public class ServiceBuilderCallback implements ServiceComponentBuilder, OnSmsCat
                         MyDialog.getInstance().showOkDialog(((BuyCurrencyOrderActivity)(target)), ((BuyCurrencyOrderActivity)(target)).getString( 2131952315) ,"تم ارسال الطلب بنجاح");
 
                     }
-                    TaskEditText.clearForm(((ActivityBuyCurrencyOrderBinding)(((BuyCurrencyOrderActivity)(target)).binding)).formLayout);
+                    TaskEditText.clearForm(((BuyCurrencyOrderActivity) target).binding.formLayout);
                 }else {
                     // Double quotes are stripped before the reply is shown as an error message.
-                    MyDialog.getInstance().showOkDialog(((BuyCurrencyOrderActivity)(target)), ((BuyCurrencyOrderActivity) target).getString( 2131951723), string.replace("\"" ,""));
+                    MyDialog.getInstance().showOkDialog(((BuyCurrencyOrderActivity)(target)), ((BuyCurrencyOrderActivity) target).getString( 2131951723), response.replace("\"" ,""));
 
                 }
                 break;
@@ -145,15 +141,13 @@ public class ServiceBuilderCallback implements ServiceComponentBuilder, OnSmsCat
         // Entries are written in insertion order.
         Iterator i = ((ArrayList) target).iterator();
         while (i.hasNext()) {
-            IndexedEntry obj = (IndexedEntry)i.next();
-
-            sink.write(obj);
+            sink.write((IndexedEntry) i.next());
         }
     }
 
     @Override
-    public void onClick(String s, int position) {
-        ((SendTransferBinding)(((SendTransferActivity)target).binding)).receiverName.setText(s);
+    public void onClick(String item, int position) {
+        ((SendTransferActivity) target).binding.receiverName.setText(item);
     }
 
     @Override
@@ -184,7 +178,7 @@ public class ServiceBuilderCallback implements ServiceComponentBuilder, OnSmsCat
             code = matcher.group(0);
         }
 
-        ((VerifyBinding)((VerifyActivity)target).binding).codeInput.setText(code);
+        ((VerifyActivity) target).binding.codeInput.setText(code);
         if (!code.isEmpty()) {
             VerifyActivity.verifyCode((VerifyActivity)target);
 
@@ -200,8 +194,6 @@ public class ServiceBuilderCallback implements ServiceComponentBuilder, OnSmsCat
     @Override
     public void onFailure(Call call, Throwable t) {
         // A failure is wrapped by ResultKt.createFailure and handed to the waiter as a value, not thrown.
-        Object error = ResultKt.createFailure(t);
-
-             ((Continuation)target).resumeWith(error);
+             ((Continuation) target).resumeWith(ResultKt.createFailure(t));
     }
 }

@@ -140,13 +140,13 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
     /**
      * Index into the switch in get(); it is fixed at construction.
      */
-    public final int name;
+    public final int id;
 
     public SwitchingProvider(SingletonComponentImpl singletonComponent,
-        ViewModelFactoryMap viewModelFactoryMap, int name) {
+        ViewModelFactoryMap viewModelFactoryMap, int id) {
       this.singletonComponent = singletonComponent;
       this.viewModelFactoryMap = viewModelFactoryMap;
-      this.name = name;
+      this.id = id;
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
       // Every call builds a new view model and a new repository or model. Nothing is cached here.
       // The application and API service come from the singleton component, which is the same
       // object as viewModelFactoryMap.singletonComponent.
-      switch (name) {
+      switch (id) {
         case 0: return (T) new C3.w_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new C3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         case 1: return (T) new ebs.apps.android.exchange.express.app.reports.ReportViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.reports.ReportRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
@@ -178,11 +178,7 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
 
         case 7: return (T) new G3.j_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new G3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
-        case 8: {
-          ebs.apps.android.exchange.express.app.notification.NotificationViewModel notificationViewModel = new ebs.apps.android.exchange.express.app.notification.NotificationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.notification.NotificationRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
-          new androidx.lifecycle.MediatorLiveData<>();
-          return (T) notificationViewModel;
-        }
+        case 8: return (T) new ebs.apps.android.exchange.express.app.notification.NotificationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.notification.NotificationRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         case 9: return (T) new H3.u_2(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new H3.Repository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
@@ -226,14 +222,10 @@ public final class ViewModelFactoryMap extends ViewModelSubcomponent {
 
         case 23: return (T) new app.listeners.ResetPresenter(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new app.listeners.VerifyModel(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
-        case 24: {
-          ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel viewModel = new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
-          new androidx.lifecycle.MediatorLiveData<>();
-          return (T) viewModel;
-        }
+        case 24: return (T) new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonComponent.applicationContextModule), new ebs.apps.android.exchange.express.app.water_electricity.WaterElectricityRepository(viewModelFactoryMap.singletonComponent.apiServiceProvider.get()));
 
         // Only indices 0 to 24 are built. Any other index fails loudly instead of returning null.
-        default: throw new AssertionError(name);
+        default: throw new AssertionError(id);
       }
     }
   }

@@ -6,8 +6,6 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -36,18 +34,16 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public ActionClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ActionClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(View view2) {
-        VerifyActivity verifyActivity;
-        TransferBinding transferBinding;
+    public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                verifyActivity = (VerifyActivity) this.target;
+                VerifyActivity verifyActivity = (VerifyActivity) this.target;
                 if (verifyActivity.isReady()) {
                     // The number is read from settings, where the phone check screen stored it,
                     // not from a field on this screen.
@@ -90,14 +86,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Transfer2AccountActivity transfer2AccountActivity = (Transfer2AccountActivity) this.target;
-                transferBinding = transfer2AccountActivity.binding;
-                AppCompatEditText[] appCompatEditTextArr = {transferBinding.accountInput, transferBinding.amountInput};
-                AppCompatTextView[] appCompatTextViewArr = {transferBinding.feeView};
-                AppCompatEditText[] appCompatEditTextArr3 = {transferBinding.noteInput};
+                TransferBinding transferBinding = transfer2AccountActivity.binding;
                 // Three groups are checked in order. The || chain stops at the first group that
                 // fails, so later groups are not validated on that click, and submit runs only
                 // when all three pass.
-                if (!TaskEditText.getInstance(transfer2AccountActivity).validateEditText(appCompatEditTextArr) || !TaskEditText.getInstance(transfer2AccountActivity).validateTextView(appCompatTextViewArr) || !TaskEditText.getInstance(transfer2AccountActivity).validateEditText(appCompatEditTextArr3)) {
+                if (!TaskEditText.getInstance(transfer2AccountActivity).validateEditText(transferBinding.accountInput, transferBinding.amountInput) || !TaskEditText.getInstance(transfer2AccountActivity).validateTextView(transferBinding.feeView) || !TaskEditText.getInstance(transfer2AccountActivity).validateEditText(transferBinding.noteInput)) {
                     return;
                 }
                 transfer2AccountActivity.submit();

@@ -25,15 +25,15 @@ public final class CheckSmsCodeCallback extends ResourceCallbackBase<ResponseChe
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         // The error is posted before the trace is printed.
-        this.liveData.setValue(Resource.error(th));
-        th.printStackTrace();
+        this.liveData.setValue(Resource.error(error));
+        error.printStackTrace();
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        ResponseCheckSMSCode responseCheckSMSCode = (ResponseCheckSMSCode) obj;
+    public final void onSuccess(Object value) {
+        ResponseCheckSMSCode responseCheckSMSCode = (ResponseCheckSMSCode) value;
         MutableLiveData liveData = this.liveData;
         if (responseCheckSMSCode != null) {
             // Phone and device id are saved only when the code passes, and before success is

@@ -24,14 +24,14 @@ public final class CommonHelper implements Observer {
         return first + second;
     }
 
-    public static void putBooleanPref(String str, boolean z) {
+    public static void putBooleanPref(String key, boolean value) {
         PrefsEditor edit = AppPrefs.getInstance().edit();
-        edit.putBoolean(str, z);
+        edit.putBoolean(key, value);
         edit.apply();
     }
 
-    public static boolean isSameUser(Account account, String str) {
-        return account.getUser().getId().equals(str);
+    public static boolean isSameUser(Account account, String userId) {
+        return account.getUser().getId().equals(userId);
     }
 
     @Override

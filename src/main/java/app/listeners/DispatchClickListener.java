@@ -14,7 +14,6 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.PhoneApi;
-import app.binding.CheckPhoneBinding;
 import app.crypto.CryptoUtil;
 import app.dialogs.ExitDialog;
 import app.inputs.InputScreen;
@@ -38,13 +37,13 @@ public final class DispatchClickListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public DispatchClickListener(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public DispatchClickListener(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         Object target = this.target;
         switch (this.type) {
             case 0: {
@@ -53,15 +52,15 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (activity.isReady()) {
                     // An empty phone field only shows a message; no number is stored and no
                     // request is sent.
-                    if (TextUtils.isEmpty(((CheckPhoneBinding) activity.binding).phoneInput.getText().toString())) {
+                    if (TextUtils.isEmpty(activity.binding.phoneInput.getText().toString())) {
                         MessageToast.show(activity.getString(2131952448));
                     } else {
                         String deviceId = DeviceInfo.getDeviceId(activity);
                         // A fixed number is sent with a fixed device id
-                        if (((CheckPhoneBinding) activity.binding).phoneInput.getText().toString().equals("5550000000")) {
+                        if (activity.binding.phoneInput.getText().toString().equals("5550000000")) {
                             deviceId = "0000-0000-0000-0000";
                         }
-                        String phoneNumber = ((CheckPhoneBinding) activity.binding).phoneInput.getText().toString();
+                        String phoneNumber = activity.binding.phoneInput.getText().toString();
                         // The number is stored in settings before any encryption or network call,
                         // so it stays stored even if the check later fails.
                         SettingUtil.getInstance().setPhoneNumber(phoneNumber);

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import app.binding.VerifyBinding;
-
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.util.Log;
@@ -36,19 +34,18 @@ public final class MultiCallback implements Observer, StatusSource.StatusObserve
     public final int type;
     public final Object target;
 
-    public MultiCallback(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public MultiCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
-    public void onStatusChanged(int i) {
-        Object obj = this.target;
+    public void onStatusChanged(int status) {
         switch (this.type) {
             case 2:
-                HomeActivity homeActivity = (HomeActivity) obj;
-                if (i != 0) {
-                    if (i == 1 || i == 2 || i == 3) {
+                HomeActivity homeActivity = (HomeActivity) this.target;
+                if (status != Resource.LOADING) {
+                    if (status == Resource.SUCCESS || status == Resource.FAILURE || status == Resource.ERROR) {
                         homeActivity.reload();
                         return;
                     }
@@ -57,9 +54,9 @@ public final class MultiCallback implements Observer, StatusSource.StatusObserve
                 homeActivity.showError(homeActivity.getString(2131951674));
                 return;
             case 4:
-                SpentTransferActivity spentTransferActivity = (SpentTransferActivity) obj;
-                if (i != 0) {
-                    if (i == 1 || i == 2 || i == 3) {
+                SpentTransferActivity spentTransferActivity = (SpentTransferActivity) this.target;
+                if (status != Resource.LOADING) {
+                    if (status == Resource.SUCCESS || status == Resource.FAILURE || status == Resource.ERROR) {
                         spentTransferActivity.reload();
                         return;
                     }
@@ -68,9 +65,9 @@ public final class MultiCallback implements Observer, StatusSource.StatusObserve
                 spentTransferActivity.showError(spentTransferActivity.getString(2131951674));
                 return;
             case 6:
-                BranchActivity branchActivity = (BranchActivity) obj;
-                if (i != 0) {
-                    if (i == 1 || i == 2 || i == 3) {
+                BranchActivity branchActivity = (BranchActivity) this.target;
+                if (status != Resource.LOADING) {
+                    if (status == Resource.SUCCESS || status == Resource.FAILURE || status == Resource.ERROR) {
                         branchActivity.reload();
                         return;
                     }
@@ -79,21 +76,21 @@ public final class MultiCallback implements Observer, StatusSource.StatusObserve
                 branchActivity.showError(branchActivity.getString(2131951674));
                 return;
             case 7:
-                ListNotifyFragment listNotifyFragment = (ListNotifyFragment) obj;
+                ListNotifyFragment listNotifyFragment = (ListNotifyFragment) this.target;
                 // Unlike the other screens, statuses 2 and 3 are logged before the reload.
-                if (i != 0) {
-                    if (i != 1) {
-                        String str;
-                        if (i != 2) {
-                            if (i == 3) {
-                                str = "initData: ERROR";
+                if (status != Resource.LOADING) {
+                    if (status != Resource.SUCCESS) {
+                        String message;
+                        if (status != Resource.FAILURE) {
+                            if (status == Resource.ERROR) {
+                                message = "initData: ERROR";
                             } else {
                                 return;
                             }
                         } else {
-                            str = "initData: FAILURE";
+                            message = "initData: FAILURE";
                         }
-                        Log.d("ListNotifyFragment", str);
+                        Log.d("ListNotifyFragment", message);
                     }
                     listNotifyFragment.reload();
                 } else {
@@ -101,9 +98,9 @@ public final class MultiCallback implements Observer, StatusSource.StatusObserve
                 }
                 return;
             default:
-                SendTransferActivity sendTransferActivity = (SendTransferActivity) obj;
-                if (i != 0) {
-                    if (i == 1 || i == 2 || i == 3) {
+                SendTransferActivity sendTransferActivity = (SendTransferActivity) this.target;
+                if (status != Resource.LOADING) {
+                    if (status == Resource.SUCCESS || status == Resource.FAILURE || status == Resource.ERROR) {
                         sendTransferActivity.reload();
                         return;
                     }
@@ -115,12 +112,11 @@ public final class MultiCallback implements Observer, StatusSource.StatusObserve
     }
 
     @Override
-    public void onChanged(Object obj) {
-        Object obj2 = this.target;
+    public void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                Resource resource = (Resource) obj;
-                CheckPhoneViewModel checkPhoneViewModel = (CheckPhoneViewModel) obj2;
+                Resource resource = (Resource) value;
+                CheckPhoneViewModel checkPhoneViewModel = (CheckPhoneViewModel) this.target;
                 // The status is forwarded before the result is inspected, so it updates even for
                 // loading, which triggers nothing else.
                 checkPhoneViewModel.updateStatus(resource.status);
@@ -144,10 +140,10 @@ public final class MultiCallback implements Observer, StatusSource.StatusObserve
                     return;
                 }
             case 1:
-                ResponseCheckPhoneNumber responseCheckPhoneNumber = (ResponseCheckPhoneNumber) obj;
-                VerifyActivity verifyActivity = (VerifyActivity) obj2;
+                ResponseCheckPhoneNumber responseCheckPhoneNumber = (ResponseCheckPhoneNumber) value;
+                VerifyActivity verifyActivity = (VerifyActivity) this.target;
                 if (responseCheckPhoneNumber.getResultPhone()) {
-                    ((VerifyBinding) verifyActivity.binding).codeInput.requestFocus();
+                    verifyActivity.binding.codeInput.requestFocus();
                     // The old timer is cancelled before a new one starts, so two timers never
                     // write to the same views.
                     CountDownTimer countDownTimer = verifyActivity.resendTimer;
@@ -160,14 +156,14 @@ public final class MultiCallback implements Observer, StatusSource.StatusObserve
                 }
                 return;
             default:
-                String str2 = (String) obj;
-                SpentNetworkTransferActivity spentNetworkTransferActivity = (SpentNetworkTransferActivity) obj2;
-                if (str2 != null) {
+                String json = (String) value;
+                SpentNetworkTransferActivity spentNetworkTransferActivity = (SpentNetworkTransferActivity) this.target;
+                if (json != null) {
                     try {
                         // The payload can arrive as a JSON array wrapped in a quoted string. For
                         // example, "[{\"name\":\"A\"}]" with its outer quotes becomes
                         // [{"name":"A"}]. Every backslash is removed, including any inside values.
-                        for (AllowedNetwork allowedNetwork : (AllowedNetwork[]) new Gson().fromJson(str2.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", ""), AllowedNetwork[].class)) {
+                        for (AllowedNetwork allowedNetwork : new Gson().fromJson(json.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", ""), AllowedNetwork[].class)) {
                             // Names are only appended, so each delivery adds to whatever networks
                             // already holds.
                             spentNetworkTransferActivity.networks.add(allowedNetwork.getName());

@@ -25,18 +25,18 @@ public final class MultiObserver implements Observer {
     public final Object second;
     public final Object third;
 
-    public MultiObserver(Object obj, Object obj2, Object obj3, int i) {
-        this.type = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public MultiObserver(Object first, Object second, Object third, int type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         switch (this.type) {
             case 0:
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 BaseViewModel presenter = (ResetPresenter) this.first;
                 presenter.updateStatus(resource.status);
                 if (resource.isSuccess()) {
@@ -52,17 +52,17 @@ public final class MultiObserver implements Observer {
                 }
                 break;
             default:
-                String str = (String) obj;
+                String message = (String) value;
                 // Null or empty messages are ignored.
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(message)) {
                     // A message containing this fixed phrase starts the given activity with logout
                     // set to true. The error listener still receives the message afterwards.
-                    if (str.contains("انتهت الجلسة")) {
-                        Class value2 = (Class) this.second;
+                    if (message.contains("انتهت الجلسة")) {
+                        Class activityClass = (Class) this.second;
                         Context context = (Context) this.first;
-                        context.startActivity(new Intent(context, value2).putExtra("logout", true));
+                        context.startActivity(new Intent(context, activityClass).putExtra("logout", true));
                     }
-                    ((ErrorCallbacks.ErrorListener) this.third).onError(str);
+                    ((ErrorCallbacks.ErrorListener) this.third).onError(message);
                 }
         }
     }

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import app.binding.VerifyBinding;
-
 import android.graphics.Color;
 import android.os.CountDownTimer;
 
@@ -24,19 +22,18 @@ public final class ResendCountDownTimer extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
-        ((VerifyBinding) activity.binding).resendTimerView.setText("1:00");
-        ((VerifyBinding) activity.binding).resendButton.setTextColor(Color.parseColor("#005792"));
-        ((VerifyBinding) activity.binding).resendButton.setEnabled(true);
-        ((VerifyBinding) activity.binding).changeButton.setEnabled(true);
+        activity.binding.resendTimerView.setText("1:00");
+        activity.binding.resendButton.setTextColor(Color.parseColor("#005792"));
+        activity.binding.resendButton.setEnabled(true);
+        activity.binding.changeButton.setEnabled(true);
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         // Remaining milliseconds are truncated to whole seconds, so 59400 ms shows "59".
-        String string = String.valueOf(j / 1000L);
-        ((VerifyBinding) activity.binding).resendTimerView.setText("" + string);
-        ((VerifyBinding) activity.binding).resendButton.setTextColor(Color.parseColor("#a3a3a3"));
-        ((VerifyBinding) activity.binding).resendButton.setEnabled(false);
-        ((VerifyBinding) activity.binding).changeButton.setEnabled(false);
+        activity.binding.resendTimerView.setText(String.valueOf(millisUntilFinished / 1000L));
+        activity.binding.resendButton.setTextColor(Color.parseColor("#a3a3a3"));
+        activity.binding.resendButton.setEnabled(false);
+        activity.binding.changeButton.setEnabled(false);
     }
 }

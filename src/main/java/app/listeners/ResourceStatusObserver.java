@@ -20,15 +20,15 @@ public final class ResourceStatusObserver implements Observer {
     public final MediatorLiveData liveData;
     public final Resources resources;
 
-    public ResourceStatusObserver(ResetPresenter resetPresenter, MediatorLiveData mediatorLiveData, Resources resources2) {
+    public ResourceStatusObserver(ResetPresenter resetPresenter, MediatorLiveData mediatorLiveData, Resources resources) {
         this.presenter = resetPresenter;
         this.liveData = mediatorLiveData;
-        this.resources = resources2;
+        this.resources = resources;
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Resource resource = (Resource) obj;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         BaseViewModel presenter = this.presenter;
         // The status is updated first for every state, including loading, which triggers nothing
         // else.

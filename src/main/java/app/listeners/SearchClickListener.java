@@ -18,13 +18,13 @@ public final class SearchClickListener implements View.OnClickListener {
     public final int type;
     public final BaseActivity target;
 
-    public SearchClickListener(BaseActivity activity, int i) {
-        this.type = i;
+    public SearchClickListener(BaseActivity activity, int type) {
+        this.type = type;
         this.target = activity;
     }
 
     @Override
-    public final void onClick(View view2) {
+    public final void onClick(View view) {
         VerifyActivity verifyActivity;
         SendTransferActivity sendTransferActivity;
         switch (this.type) {
@@ -34,9 +34,9 @@ public final class SearchClickListener implements View.OnClickListener {
                 return;
             default:
                 sendTransferActivity = (SendTransferActivity) this.target;
-                ArrayList<String> arrayList = sendTransferActivity.names;
+                ArrayList<String> names = sendTransferActivity.names;
                 // A null or empty names list makes the click do nothing.
-                if (arrayList != null && arrayList.size() > 0) {
+                if (names != null && names.size() > 0) {
                     // The setting "bottomSheetSearching" shows the names in the screen's own list,
                     // using the Currency searching type and focusing the search field. Any other
                     // setting value opens the spinner dialog instead.

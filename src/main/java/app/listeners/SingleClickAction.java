@@ -22,26 +22,25 @@ public final class SingleClickAction extends OnSingleClickListener {
     public final int type;
     public final BaseActivity target;
 
-    public SingleClickAction(BaseActivity activity, int i) {
-        this.type = i;
+    public SingleClickAction(BaseActivity activity, int type) {
+        this.type = type;
         this.target = activity;
     }
 
     @Override
-    public final void onSingleClick(View view2) {
-        RegisterNewAccountActivity registerNewAccountActivity;
-        BaseActivity obj = this.target;
+    public final void onSingleClick(View view) {
+        BaseActivity activity = this.target;
         switch (this.type) {
             case 0:
                 // The checked-phone flag is cleared before navigating back, and finish() then
                 // removes the verify screen from the back stack.
                 SettingUtil.getInstance().setIsCheckedPhone(false);
-                VerifyActivity verifyActivity = (VerifyActivity) obj;
+                VerifyActivity verifyActivity = (VerifyActivity) activity;
                 verifyActivity.navigateTo(CheckPhoneActivity.class);
                 verifyActivity.finish();
                 return;
             case 1:
-                registerNewAccountActivity = (RegisterNewAccountActivity) obj;
+                RegisterNewAccountActivity registerNewAccountActivity = (RegisterNewAccountActivity) activity;
                 // imageKey is set before the picker launches, so it is already in place when the
                 // result for request code 1 returns.
                 registerNewAccountActivity.imageKey = "img2";
@@ -50,7 +49,7 @@ public final class SingleClickAction extends OnSingleClickListener {
                 registerNewAccountActivity.startActivityForResult(intent, 1);
                 return;
             case 2:
-                BuyCurrencyOrderActivity buyCurrencyOrderActivity = (BuyCurrencyOrderActivity) obj;
+                BuyCurrencyOrderActivity buyCurrencyOrderActivity = (BuyCurrencyOrderActivity) activity;
                 // This toggles the field. When enabled, the keyboard is hidden while the field is
                 // still enabled, then the field is disabled. When disabled, the field is enabled
                 // first so the keyboard can be shown on it. The icon follows the state.
@@ -66,7 +65,7 @@ public final class SingleClickAction extends OnSingleClickListener {
                     return;
                 }
             default:
-                ((ShowReportActivity) obj).finish();
+                ((ShowReportActivity) activity).finish();
                 return;
         }
     }

@@ -19,10 +19,8 @@ public final class AmountWordsClickListener implements View.OnClickListener {
         // The dialog shows only for a validated, non-empty amount. The text is read as an int and
         // spelled out in words.
         if (TaskEditText.getInstance(view.getContext()).validateEditText(this.activity.binding.amountEditText) && this.activity.binding.amountEditText.getText().toString().length() > 0) {
-            String literalValueOf = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(this.activity.binding.amountEditText.getText().toString()));
-            MyDialog instance = MyDialog.getInstance();
-            TopUpActivity topUpActivity = this.activity;
-            instance.showOkDialog(topUpActivity, "المبلغ", literalValueOf);
+            String amountInWords = ArabicLiteralNumberParser.literalValueOf(Integer.parseInt(this.activity.binding.amountEditText.getText().toString()));
+            MyDialog.getInstance().showOkDialog(this.activity, "المبلغ", amountInWords);
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.provider.ContactsContract;
 import android.view.View;
 
@@ -18,8 +19,8 @@ public final class ContactPickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // A result of 0 goes straight to the contact picker.
-        if (ContextCompat.checkSelfPermission(view.getContext(), "android.permission.READ_CONTACTS") == 0) {
+        // With the permission already granted, go straight to the contact picker.
+        if (ContextCompat.checkSelfPermission(view.getContext(), "android.permission.READ_CONTACTS") == PackageManager.PERMISSION_GRANTED) {
             // Request code 7 identifies this pick when the result returns to the activity.
             this.activity.startActivityForResult(new Intent("android.intent.action.PICK", ContactsContract.CommonDataKinds.Phone.CONTENT_URI), 7);
         } else {

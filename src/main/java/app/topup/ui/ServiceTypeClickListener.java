@@ -37,8 +37,8 @@ public final class ServiceTypeClickListener implements View.OnClickListener {
             }
         }
 
-        ((TopUpActivity) activity).selectService(((TopUpActivity) activity).binding.serviceTextView.getText().toString());
-        ((TopUpActivity) activity).actionBarColor = (activity.getResources().getColor(R.color.COLOR_gray));
-        ((TopUpActivity) activity).adapter.notifyDataSetChanged();
+        this.activity.selectService(this.activity.binding.serviceTextView.getText().toString());
+        this.activity.actionBarColor = this.activity.getResources().getColor(R.color.COLOR_gray);
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

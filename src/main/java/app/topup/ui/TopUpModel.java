@@ -8,13 +8,13 @@ import ebs.apps.android.exchange.express.data.LoadCacheRepository;
 public final class TopUpModel extends BaseModel {
     public final AppContextProvider appContext;
 
-    public TopUpModel(AppContextProvider AppContextProvider_) {
-        super(AppContextProvider_);
-        this.appContext = AppContextProvider_;
+    public TopUpModel(AppContextProvider appContextProvider) {
+        super(appContextProvider);
+        this.appContext = appContextProvider;
         // A null provider still reaches the base constructor but skips setting up
         // LoadCacheRepository.
-        if (AppContextProvider_ != null) {
-            LoadCacheRepository.getInstance(AppContextProvider_);
+        if (appContextProvider != null) {
+            LoadCacheRepository.getInstance(appContextProvider);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.topup.ui;
 
-import android.content.Context;
 import android.view.View;
 
 import app.ui.dialogs.ErrorDialog;
@@ -23,10 +22,10 @@ public final class TopUpOfferClickListener extends OnSingleClickListener {
             // Both the service and the class text must pass validation here.
             if (TaskEditText.getInstance(view.getContext()).validateTextView(this.activity.binding.serviceTextView, this.activity.binding.classTextView) && TaskEditText.getInstance(view.getContext()).validateEditText(this.activity.binding.phoneEditText)) {
                 // The class id comes from the class text, not the service text.
-                int IdClass = this.activity.viewModel.getClassId(this.activity.binding.classTextView.getText().toString());
+                int classId = this.activity.viewModel.getClassId(this.activity.binding.classTextView.getText().toString());
                 this.activity.viewModel.serviceName = this.activity.binding.serviceTextView.getText().toString();
                 this.activity.viewModel.phoneNumber = this.activity.binding.phoneEditText.getText().toString();
-                this.activity.viewModel.classId = IdClass;
+                this.activity.viewModel.classId = classId;
                 // The checkbox state is stored as the string "true" or "false".
                 this.activity.viewModel.optionChecked = String.valueOf(this.activity.binding.optionCheckBox.isChecked());
                 // Set to 2 for offers. The operation listener sets 1.
@@ -35,8 +34,7 @@ public final class TopUpOfferClickListener extends OnSingleClickListener {
             }
         } else {
             // Shown only when the phone-and-service check fails.
-            Context context = view.getContext();
-            new ErrorDialog(context, "رقم الهاتف المدخل غير صحيح ", 0).show();
+            new ErrorDialog(view.getContext(), "رقم الهاتف المدخل غير صحيح ", 0).show();
         }
     }
 }

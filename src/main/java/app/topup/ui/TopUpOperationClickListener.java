@@ -1,6 +1,5 @@
 package app.topup.ui;
 
-import android.content.Context;
 import android.view.View;
 
 import app.ui.dialogs.ErrorDialog;
@@ -58,8 +57,7 @@ public final class TopUpOperationClickListener extends OnSingleClickListener {
                     }
                 }
             } else {
-                Context context = view.getContext();
-                new ErrorDialog(context, "رقم الهاتف المدخل غير صحيح ", 0).show();
+                new ErrorDialog(view.getContext(), "رقم الهاتف المدخل غير صحيح ", 0).show();
             }
         }
     }

@@ -1,13 +1,11 @@
 package app.topup.ui;
 
-import android.content.Context;
 import android.view.View;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.ApiService;
-import app.base.BaseModel;
 import app.network.LiveDataCallback;
 import app.crypto.CryptoUtil;
 import app.ui.dialogs.ErrorDialog;
@@ -86,7 +84,7 @@ public final class TopUpSubmitClickListener extends OnSingleClickListener {
                 // operation type.
                 String requestInfo = BaseOperationModel.getRequestInfo(params, "GetCustomerBalance", "EBS.Android.frmSubscriberTopup", OperationType.OperationID.CallMethod, requestTopUp).toString();
 
-                BaseModel model = (TopUpModel) order.getModel();
+                TopUpModel model = order.getModel();
                 MutableLiveData response = new MutableLiveData<>();
                 // The response starts out as loading before the call is made.
                 response.setValue(Resource.loading());
@@ -97,8 +95,7 @@ public final class TopUpSubmitClickListener extends OnSingleClickListener {
                 result.observe(this.activity, new ResultObserver(4, this));
             }
         } else {
-            Context context = view.getContext();
-            new ErrorDialog(context, "رقم الهاتف المدخل غير صحيح ", 0).show();
+            new ErrorDialog(view.getContext(), "رقم الهاتف المدخل غير صحيح ", 0).show();
         }
     }
 }

@@ -20,9 +20,9 @@ public final class TopUpTextWatcher implements TextWatcher {
     public final int mode;
     public final ActivityHost activity;
 
-    public TopUpTextWatcher(ActivityHost topUpActivity, int mode) {
+    public TopUpTextWatcher(ActivityHost activity, int mode) {
         this.mode = mode;
-        this.activity = topUpActivity;
+        this.activity = activity;
     }
 
     private void afterTopUpTextChanged(Editable text) {
@@ -39,7 +39,7 @@ public final class TopUpTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence text, int start,
-            int count, int before) {
+            int count, int after) {
     }
 
     @Override

@@ -1,9 +1,5 @@
 package app.ui.handlers;
 
-import databinding.RegisterBinding;
-import databinding.TopUpBinding;
-import databinding.WaterElectricityBinding;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -45,8 +41,8 @@ public final class ActionClickListener extends OnSingleClickListener {
   public final int action;
   public final ClickTarget target;
 
-  public ActionClickListener(ClickTarget clickTarget, int i2) {
-    this.action = i2;
+  public ActionClickListener(ClickTarget clickTarget, int action) {
+    this.action = action;
     this.target = clickTarget;
   }
 
@@ -57,10 +53,10 @@ public final class ActionClickListener extends OnSingleClickListener {
       case 0:
         // This branch requires target to be an AboutInfoActivity.
         Context context = (AboutInfoActivity) clickTarget;
-        Uri parse = Uri.parse(context.getString(2131951783));
+        Uri uri = Uri.parse(context.getString(2131951783));
         try {
           Intent intent = new Intent("android.intent.action.VIEW");
-          intent.setData(parse);
+          intent.setData(uri);
           context.startActivity(intent);
           return;
         } catch (Exception e) {
@@ -69,16 +65,16 @@ public final class ActionClickListener extends OnSingleClickListener {
         }
       // INVISIBLE keeps the start layout's space in the layout while the form becomes visible.
       case 1:
-        ((RegisterBinding) ((RegisterNewAccountActivity) clickTarget).binding).startLayout.setVisibility(View.INVISIBLE);
-        ((RegisterBinding) ((RegisterNewAccountActivity) clickTarget).binding).formLayout.setVisibility(View.VISIBLE);
+        ((RegisterNewAccountActivity) clickTarget).binding.startLayout.setVisibility(View.INVISIBLE);
+        ((RegisterNewAccountActivity) clickTarget).binding.formLayout.setVisibility(View.VISIBLE);
         return;
       case 2:
         // The view model stores the trimmed phone number that validation checked.
-        if (TaskEditText.getInstance(view.getContext()).validateTopUpService(((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneEditText.getText().toString().trim(), ((TopUpBinding) ((TopUpActivity) clickTarget).binding).amountEditText.getText().toString())) {
-          ((OrderViewModel) ((TopUpActivity) clickTarget).viewModel).phoneNumber = ((TopUpBinding) ((TopUpActivity) clickTarget).binding).phoneEditText.getText().toString().trim();
-          ((OrderViewModel) ((TopUpActivity) clickTarget).viewModel).amount = ((TopUpBinding) ((TopUpActivity) clickTarget).binding).amountEditText.getText().toString();
+        if (TaskEditText.getInstance(view.getContext()).validateTopUpService(((TopUpActivity) clickTarget).binding.phoneEditText.getText().toString().trim(), ((TopUpActivity) clickTarget).binding.amountEditText.getText().toString())) {
+          ((TopUpActivity) clickTarget).viewModel.phoneNumber = ((TopUpActivity) clickTarget).binding.phoneEditText.getText().toString().trim();
+          ((TopUpActivity) clickTarget).viewModel.amount = ((TopUpActivity) clickTarget).binding.amountEditText.getText().toString();
           TopUpActivity topUpActivity = (TopUpActivity) clickTarget;
-          OrderViewModel orderModel = (OrderViewModel) topUpActivity.viewModel;
+          OrderViewModel orderModel = topUpActivity.viewModel;
           MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
           ArrayList<Object> objects = new ArrayList<>();
           // If encryption throws, the list can hold fewer than two entries, and the request is
@@ -86,12 +82,12 @@ public final class ActionClickListener extends OnSingleClickListener {
           try {
             objects.add(CryptoUtil.encrypt(orderModel.phoneNumber, NativeLibrary.getInstance().getKey()));
             objects.add(CryptoUtil.encrypt(orderModel.amount, NativeLibrary.getInstance().getKey()));
-          } catch (Exception e2) {
-            e2.printStackTrace();
+          } catch (Exception e) {
+            e.printStackTrace();
           }
           // Arguments are positional: the phone number comes first, then the amount.
           String stringRepresentation = BaseOperationModel.getRequestInfo(objects, "CheckLoan", "EBS.Android.frmSubscriberTopup", OperationType.OperationID.CallMethod, null).toString();
-          TopUpModel topUpModel = (TopUpModel) orderModel.getModel();
+          TopUpModel topUpModel = orderModel.getModel();
           MutableLiveData resultLiveData = new MutableLiveData<>();
           // Loading is set before the call is enqueued, so the dialog observer sees it first.
           resultLiveData.setValue(Resource.loading());
@@ -121,9 +117,9 @@ public final class ActionClickListener extends OnSingleClickListener {
         // Only the amount field is validated. The confirm dialog shows the amount exactly as
         // typed.
         AppCompatEditText[] texts = new AppCompatEditText[1];
-        texts[0] = ((WaterElectricityBinding) ((Water_ElectricityActivity) clickTarget).binding).amountInput;
+        texts[0] = ((Water_ElectricityActivity) clickTarget).binding.amountInput;
         if (TaskEditText.getInstance((Water_ElectricityActivity) clickTarget).validateEditText(texts)) {
-          MyDialog.getInstance().showConfirmOperation((Water_ElectricityActivity) clickTarget, "تأكيد التسديد", " إجمالي المبلغ: " + ((WaterElectricityBinding) ((Water_ElectricityActivity) clickTarget).binding).amountInput.getText().toString());
+          MyDialog.getInstance().showConfirmOperation((Water_ElectricityActivity) clickTarget, "تأكيد التسديد", " إجمالي المبلغ: " + ((Water_ElectricityActivity) clickTarget).binding.amountInput.getText().toString());
         }
     }
   }

@@ -67,12 +67,12 @@ public final class ActionClickListener2 extends OnSingleClickListener {
                             resetPasswordFragment.showMessage("\u0642\u0645 \u0628\u0643\u062a\u0627\u0628\u0629 \u0643\u0644\u0645\u0629 \u0645\u0631\u0648\u0631 \u0642\u0648\u064a\u0629 \u0639\u0644\u0649 \u0627\u0644\u0623\u0642\u0644 \u0637\u0648\u0644\u0647\u0627 \u0623\u0643\u0628\u0631 \u0645\u0646 6");
                             return;
                         } else {
-                            ((PasswordState) resetPasswordFragment.viewModel).password = password;
+                            resetPasswordFragment.viewModel.password = password;
                             ResetPasswordFragment.resetPassword(resetPasswordFragment);
                             return;
                         }
-                    } catch (Exception e2) {
-                        resetPasswordFragment.showMessage(e2.getMessage());
+                    } catch (Exception e) {
+                        resetPasswordFragment.showMessage(e.getMessage());
                         return;
                     }
                 } else {
@@ -80,11 +80,10 @@ public final class ActionClickListener2 extends OnSingleClickListener {
                 }
             case 2:
                 try {
-                    LoginActivity loginActivity = (LoginActivity) target;
-                    loginActivity.onLoginClick();
+                    ((LoginActivity) target).onLoginClick();
                     return;
-                } catch (Exception e3) {
-                    e3.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     return;
                 }
             case 3:

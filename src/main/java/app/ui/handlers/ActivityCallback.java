@@ -1,14 +1,10 @@
 package app.ui.handlers;
 
-import databinding.SendTransferBinding;
-import databinding.TopUpBinding;
-
 import text.TextFormatter;
 import login.LoginPresenter;
 import app.topup.ui.TopUpOperationClickListener;
 import common.NullCallbackHolder;
 import app.utils.MessageToast;
-import app.base.ActivityHost;
 import callbacks.ErrorCallbacks;
 import callbacks.ResultCallbacks;
 
@@ -40,19 +36,19 @@ public final class ActivityCallback implements ResultCallbacks.OnResultListener,
     public final int type;
     public final Object target;
 
-    public ActivityCallback(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public ActivityCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
      * Every type takes this path and casts the target to TopUpActivity, so a different target
      * throws ClassCastException here.
      */
-    @Override // callbacks.ErrorCallbacks.ErrorListener
-    public final void onError(String str) {
+    @Override
+    public final void onError(String message) {
         ((TopUpActivity) this.target).getClass();
-        MessageToast.show(str);
+        MessageToast.show(message);
     }
 
     /**
@@ -63,19 +59,19 @@ public final class ActivityCallback implements ResultCallbacks.OnResultListener,
         this.target = NullCallbackHolder.INSTANCE;
     }
 
-    @Override // callbacks.ResultCallbacks.OnResultListener
-    public final void onResultCode(int i) {
+    @Override
+    public final void onResultCode(int code) {
         // Result codes follow one shared pattern. Code 0 shows the loading dialog, codes 1 to 3
         // hide it, and any other code is ignored. Types without their own case, including 4, 7 and
         // 8, fall to the Transfer2AccountActivity branch.
         switch (this.type) {
             case 0:
                 ((ResetPasswordFragment) this.target).getClass();
-                if (i == 0) {
+                if (code == Resource.LOADING) {
                     ResetPasswordFragment resetPasswordFragment = (ResetPasswordFragment) this.target;
                     resetPasswordFragment.showLoading(resetPasswordFragment.getString(2131951674));
                     return;
-                } else if (i != 1 && i != 2 && i != 3) {
+                } else if (code != Resource.SUCCESS && code != Resource.FAILURE && code != Resource.ERROR) {
                     return;
                 } else {
                     // The dialog may never have been created, so it is checked for null and
@@ -88,44 +84,44 @@ public final class ActivityCallback implements ResultCallbacks.OnResultListener,
                     return;
                 }
             case 1:
-                if (i == 0) {
+                if (code == Resource.LOADING) {
                     CheckPhoneActivity checkPhoneActivity = (CheckPhoneActivity) this.target;
                     checkPhoneActivity.showLoading(checkPhoneActivity.getString(2131951674));
                     return;
-                } else if (i != 1 && i != 2 && i != 3) {
+                } else if (code != Resource.SUCCESS && code != Resource.FAILURE && code != Resource.ERROR) {
                     return;
                 } else {
                     ((CheckPhoneActivity) this.target).hideLoading();
                     return;
                 }
             case 2:
-                if (i == 0) {
+                if (code == Resource.LOADING) {
                     VerifyActivity verifyActivity = (VerifyActivity) this.target;
                     verifyActivity.showLoading(verifyActivity.getString(2131951674));
                     return;
-                } else if (i != 1 && i != 2 && i != 3) {
+                } else if (code != Resource.SUCCESS && code != Resource.FAILURE && code != Resource.ERROR) {
                     return;
                 } else {
                     ((VerifyActivity) this.target).hideLoading();
                     return;
                 }
             case 3:
-                if (i == 0) {
+                if (code == Resource.LOADING) {
                     LoginActivity loginActivity = (LoginActivity) this.target;
                     loginActivity.showLoading(loginActivity.getString(2131951674));
                     return;
-                } else if (i != 1 && i != 2 && i != 3) {
+                } else if (code != Resource.SUCCESS && code != Resource.FAILURE && code != Resource.ERROR) {
                     return;
                 } else {
                     ((LoginActivity) this.target).hideLoading();
                     return;
                 }
             case 5:
-                if (i == 0) {
+                if (code == Resource.LOADING) {
                     RegisterNewAccountActivity registerNewAccountActivity = (RegisterNewAccountActivity) this.target;
                     registerNewAccountActivity.showLoading(registerNewAccountActivity.getString(2131951674));
                     return;
-                } else if (i != 1 && i != 2 && i != 3) {
+                } else if (code != Resource.SUCCESS && code != Resource.FAILURE && code != Resource.ERROR) {
                     return;
                 } else {
                     ((RegisterNewAccountActivity) this.target).hideLoading();
@@ -134,15 +130,15 @@ public final class ActivityCallback implements ResultCallbacks.OnResultListener,
             // Unlike the other types, codes 2 and 3 are logged with different messages before the
             // loading dialog is hidden.
             case 9:
-                if (i == 0) {
+                if (code == Resource.LOADING) {
                     DetailsMessageFragment detailsMessageFragment = (DetailsMessageFragment) this.target;
                     detailsMessageFragment.showLoading(detailsMessageFragment.getString(2131951674));
                     return;
-                } else if (i == 1) {
+                } else if (code == Resource.SUCCESS) {
                     ((DetailsMessageFragment) this.target).hideLoading();
                     return;
-                } else if (i != 2) {
-                    if (i != 3) {
+                } else if (code != Resource.FAILURE) {
+                    if (code != Resource.ERROR) {
                         return;
                     }
                     Log.wtf("IMMessageFragment", "initData: ERROR");
@@ -154,11 +150,11 @@ public final class ActivityCallback implements ResultCallbacks.OnResultListener,
                     return;
                 }
             default:
-                if (i == 0) {
+                if (code == Resource.LOADING) {
                     Transfer2AccountActivity transfer2AccountActivity = (Transfer2AccountActivity) this.target;
                     transfer2AccountActivity.showLoading(transfer2AccountActivity.getString(2131951674));
                     return;
-                } else if (i != 1 && i != 2 && i != 3) {
+                } else if (code != Resource.SUCCESS && code != Resource.FAILURE && code != Resource.ERROR) {
                     return;
                 } else {
                     ((Transfer2AccountActivity) this.target).hideLoading();
@@ -167,13 +163,13 @@ public final class ActivityCallback implements ResultCallbacks.OnResultListener,
         }
     }
 
-    @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    @Override
+    public final void onChanged(Object value) {
         // Types 4 and 7 have their own cases. Every other type expects a SendTransferActivity
         // target and a String value.
         switch (this.type) {
             case 4:
-                Resource resource = (Resource) obj;
+                Resource resource = (Resource) value;
                 LoginPresenter loginPresenter = (LoginPresenter) this.target;
                 loginPresenter.getClass();
                 // The status is forwarded before any branching, so it is updated for every state,
@@ -193,51 +189,50 @@ public final class ActivityCallback implements ResultCallbacks.OnResultListener,
                     return;
                 }
             case 7:
-                String str = (String) obj;
+                String text = (String) value;
                 ((TopUpOperationClickListener) this.target).getClass();
                 // A null value, or text without a colon, shows nothing.
-                if (str != null && str.contains(":")) {
-                    String[] split = str.split(":");
+                if (text != null && text.contains(":")) {
+                    String[] parts = text.split(":");
                     // String.split drops trailing empty parts, so "x:" gives one element and shows
                     // no dialog. Only the part after the first colon is used, and any later parts
                     // are ignored.
-                    if (split.length > 1) {
+                    if (parts.length > 1) {
                         // Removes quote residue from the amount. For example, \"500\"}] first
                         // loses the trailing \"}] and then the leading \", leaving 500.
-                        String replace = split[1].replace("\\\"}]", "").replace("\\\"", "").replace("\"", "");
+                        String amount = parts[1].replace("\\\"}]", "").replace("\\\"", "").replace("\"", "");
                         TopUpOperationClickListener topUpOperationClickListener = (TopUpOperationClickListener) this.target;
-                        ActivityHost activityHost = topUpOperationClickListener.activity;
-                        MyDialog.getInstance().showConfirmOperation(topUpOperationClickListener.activity, "تأكيد الشحن", "رقم الهاتف : " + ((TopUpBinding) activityHost.binding).phoneEditText.getText().toString() + "\n" + TextFormatter.concat(" المبلغ : ", replace, " ريال "));
+                        MyDialog.getInstance().showConfirmOperation(topUpOperationClickListener.activity, "تأكيد الشحن", "رقم الهاتف : " + topUpOperationClickListener.activity.binding.phoneEditText.getText().toString() + "\n" + TextFormatter.concat(" المبلغ : ", amount, " ريال "));
                         return;
                     }
                     return;
                 }
                 return;
             default:
-                String str2 = (String) obj;
+                String response = (String) value;
                 SendTransferActivity sendTransferActivity = (SendTransferActivity) this.target;
-                if (str2 != null) {
+                if (response != null) {
                     // In request mode, success is recognised only when the raw response contains
                     // all three keywords, compared after lower-casing.
                     if (sendTransferActivity.isRequestMode) {
-                        if (str2.toLowerCase().contains("id") && str2.toLowerCase().contains("المستلم") && str2.toLowerCase().contains("المرسل")) {
+                        if (response.toLowerCase().contains("id") && response.toLowerCase().contains("المستلم") && response.toLowerCase().contains("المرسل")) {
                             MyDialog.getInstance().showOkDialog(sendTransferActivity, "طلب ارسال الحوالة", "تم إرسال طلب الحوالة بنجاح");
-                            TaskEditText.clearForm(((SendTransferBinding) sendTransferActivity.binding).formLayout);
+                            TaskEditText.clearForm(sendTransferActivity.binding.formLayout);
                             return;
                         }
-                        MyDialog.getInstance().showOkDialog(sendTransferActivity, "طلب ارسال الحوالة", str2.replace("\"", ""));
+                        MyDialog.getInstance().showOkDialog(sendTransferActivity, "طلب ارسال الحوالة", response.replace("\"", ""));
                         return;
                     }
                     // A completed send must match all four keywords. Any other non-null text is
                     // shown as is, with double quotes removed.
-                    if (str2.toLowerCase().contains("id") && str2.toLowerCase().contains("معتمدة") && str2.toLowerCase().contains("rowversion") && str2.toLowerCase().contains("delivered")) {
-                        TaskEditText.clearForm(((SendTransferBinding) sendTransferActivity.binding).formLayout);
+                    if (response.toLowerCase().contains("id") && response.toLowerCase().contains("معتمدة") && response.toLowerCase().contains("rowversion") && response.toLowerCase().contains("delivered")) {
+                        TaskEditText.clearForm(sendTransferActivity.binding.formLayout);
                         // The form is cleared before the dialog opens. The setting only picks the
                         // prompt text, and the confirm action receives the raw response.
-                        MyDialog.getInstance().showConfirmOperation(sendTransferActivity, "تمت العملية بنجاح", SettingUtil.getInstance().getIsPrintReportAfterSendTransfer() ? "تم إرسال الحوالة بنجاح ، هل تريد طباعة سند الحوالة؟" : "تم إرسال الحوالة بنجاح ، هل تريد مشاركة بيانات الحوالة؟", new SendTransferVoucherAction(sendTransferActivity, str2));
+                        MyDialog.getInstance().showConfirmOperation(sendTransferActivity, "تمت العملية بنجاح", SettingUtil.getInstance().getIsPrintReportAfterSendTransfer() ? "تم إرسال الحوالة بنجاح ، هل تريد طباعة سند الحوالة؟" : "تم إرسال الحوالة بنجاح ، هل تريد مشاركة بيانات الحوالة؟", new SendTransferVoucherAction(sendTransferActivity, response));
                         return;
                     }
-                    MyDialog.getInstance().showOkDialog(sendTransferActivity, "إرسال الحوالة", str2.replace("\"", ""));
+                    MyDialog.getInstance().showOkDialog(sendTransferActivity, "إرسال الحوالة", response.replace("\"", ""));
                     return;
                 }
                 // A null value always means the send failed, and a fixed failure message is shown.

@@ -24,15 +24,15 @@ public final class ActivityInjector implements Injector {
     public final int type;
     public final ActivityHost holder;
 
-    public ActivityInjector(ActivityHost activityHost, int i) {
-        this.type = i;
+    public ActivityInjector(ActivityHost activityHost, int type) {
+        this.type = type;
         this.holder = activityHost;
     }
 
-    @Override // inject.Injector
+    @Override
     public final void inject(Context context) {
         // Types 0 to 2 have their own branches. Any other value takes the default branch, so the
-        // holder must then be a SyncInjectable.
+        // holder must then be a SyncDataActivity.
         switch (this.type) {
             case 0:
                 HiltBaseActivity injectableActivity = (HiltBaseActivity) this.holder;

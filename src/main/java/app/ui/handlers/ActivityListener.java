@@ -1,14 +1,12 @@
 package app.ui.handlers;
 
-import databinding.TopUpBinding;
-
 import text.TextFormatter;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import app.topup.ui.TopUpOfferClickListener;
 import app.utils.MessageToast;
-import app.base.ActivityHost;
 import callbacks.ErrorCallbacks;
 import callbacks.ResultCallbacks;
 
@@ -21,6 +19,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
 import ebs.apps.android.exchange.express.app.login.LoginActivity;
@@ -47,74 +46,74 @@ public final class ActivityListener implements ErrorCallbacks.ErrorListener, Res
 	}
 
 	@Override // callbacks.ErrorCallbacks.ErrorListener
-	public final void onError(String str) {
+	public final void onError(String message) {
 		switch (this.type) {
 			case 0:
-				((ResetPasswordFragment) this.target).showError(str);
+				((ResetPasswordFragment) this.target).showError(message);
 				return;
 			case 1:
 				((CheckPhoneActivity) this.target).getClass();
-				MessageToast.show(str);
+				MessageToast.show(message);
 				return;
 			case 2:
 				((VerifyActivity) this.target).getClass();
-				MessageToast.show(str);
+				MessageToast.show(message);
 				return;
 			case 3:
 				LoginActivity loginActivity = (LoginActivity) this.target;
 				loginActivity.getClass();
 				// The exact text "Password Is Empty" starts the reset-password confirmation
 				// instead of showing a toast.
-				if (str.equals("Password Is Empty")) {
+				if (message.equals("Password Is Empty")) {
 					MyDialog.getInstance().showConfirmOperation(loginActivity, "إعادة تعيين كلمة المرور",
 							"سيتم ارسال كود التحقق من اجل إعادة تعيين كلمة المرور ؟");
 					return;
-				} else if (str.contains("تتوفر نسخة محدثة من التطبيق")) {
+				} else if (message.contains("تتوفر نسخة محدثة من التطبيق")) {
 					UpdateUtils.showUpdateAvailableDialog(loginActivity, "تحديث متاح", "هناك تحديث جديد متوفر على سوق بلاي يرجى تحديث النسخة لعمل التطبيق بشكل صحيح", "لاحقا",
 							"تحديث الان").show();
 					return;
 				} else {
 					// Text that looks like a connection error gets a generic connection toast
 					// first. The raw message is still shown after it, so two toasts appear.
-					if (str.contains("http") || str.contains("failed") || str.contains("connect")) {
+					if (message.contains("http") || message.contains("failed") || message.contains("connect")) {
 						MessageToast.show("خطأ في الاتصال بالسيرفر");
 					}
-					MessageToast.show(str);
+					MessageToast.show(message);
 					return;
 				}
 			case 4:
 				((RegisterNewAccountActivity) this.target).getClass();
-				MessageToast.show(str);
+				MessageToast.show(message);
 				return;
 			case 6:
 				((SettingsActivity) this.target).getClass();
-				MessageToast.show(str);
+				MessageToast.show(message);
 				return;
 			case 9:
 				((DetailsMessageFragment) this.target).getClass();
 				// Messages containing "too" or "No value" are dropped silently for this screen.
-				if (!str.contains("too") && !str.contains("No value")) {
-					MessageToast.show(str);
+				if (!message.contains("too") && !message.contains("No value")) {
+					MessageToast.show(message);
 					return;
 				}
 				return;
 			default:
 				((Transfer2AccountActivity) this.target).getClass();
-				MessageToast.show(str);
+				MessageToast.show(message);
 				return;
 		}
 	}
 
 	@Override // callbacks.ResultCallbacks.OnResultListener
-	public final void onResultCode(int i) {
+	public final void onResultCode(int code) {
 		// Always casts the target to SellCurrencyOrderActivity, whatever the type. Code 0 shows
 		// loading, 1 to 3 hide it, and other codes are ignored.
 		SellCurrencyOrderActivity sellCurrencyOrderActivity = (SellCurrencyOrderActivity) this.target;
 		sellCurrencyOrderActivity.getClass();
-		if (i == 0) {
+		if (code == Resource.LOADING) {
 			sellCurrencyOrderActivity.showLoading(sellCurrencyOrderActivity.getString(2131951674));
 			return;
-		} else if (i != 1 && i != 2 && i != 3) {
+		} else if (code != Resource.SUCCESS && code != Resource.FAILURE && code != Resource.ERROR) {
 			return;
 		} else {
 			sellCurrencyOrderActivity.hideLoading();
@@ -122,10 +121,9 @@ public final class ActivityListener implements ErrorCallbacks.ErrorListener, Res
 	}
 
 	// Passes content committed by an input method on to the target view.
-	public final boolean commitContentCompat(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
-		int i2 = Build.VERSION.SDK_INT;
-		// Flag 1 asks for read permission on the content URI.
-		if (i2 >= 25 && (i & 1) != 0) {
+	public final boolean commitContentCompat(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
+		// The INPUT_CONTENT_GRANT_READ_URI_PERMISSION flag asks for read permission on the content URI.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
 			try {
 				contentInfo.requestPermission();
 			} catch (Exception e) {
@@ -142,12 +140,10 @@ public final class ActivityListener implements ErrorCallbacks.ErrorListener, Res
 			}
 			bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
 		}
-		ContentInfoCompat.Builder contentBuilder;
-		InputContentInfoCompat contentSource = contentInfo;
-		ClipData clipData = new ClipData(contentSource.getDescription(), new ClipData.Item(contentSource.getContentUri()));
-		// The builder takes the platform or the legacy path itself; both carry the clip and source value 2.
-		contentBuilder = new ContentInfoCompat.Builder(clipData, 2);
-		contentBuilder.setLinkUri(contentSource.getLinkUri());
+		ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
+		// The builder takes the platform or the legacy path itself; both carry the clip and source SOURCE_INPUT_METHOD.
+		ContentInfoCompat.Builder contentBuilder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
+		contentBuilder.setLinkUri(contentInfo.getLinkUri());
 		contentBuilder.setExtras(bundle);
 		// A null result means nothing was left over, which is reported as success.
 		if (ViewCompat.performReceiveContent((View) this.target, contentBuilder.build()) == null) {
@@ -157,18 +153,17 @@ public final class ActivityListener implements ErrorCallbacks.ErrorListener, Res
 	}
 
 	@Override // androidx.lifecycle.Observer
-	public final void onChanged(Object obj) {
-		String str = (String) obj;
+	public final void onChanged(Object value) {
+		String reply = (String) value;
 		((TopUpOfferClickListener) this.target).getClass();
 		// Same parsing as ActivityCallback type 7. For example, a:\"250\"}] yields 250, while null
 		// text or text without a colon shows nothing.
-		if (str != null && str.contains(":")) {
-			String[] split = str.split(":");
+		if (reply != null && reply.contains(":")) {
+			String[] split = reply.split(":");
 			if (split.length > 1) {
-				String replace = split[1].replace("\\\"}]", "").replace("\\\"", "").replace("\"", "");
+				String amount = split[1].replace("\\\"}]", "").replace("\\\"", "").replace("\"", "");
 				TopUpOfferClickListener topUpOfferClickListener = (TopUpOfferClickListener) this.target;
-				ActivityHost activityHost = topUpOfferClickListener.activity;
-				MyDialog.getInstance().showConfirmOperation(topUpOfferClickListener.activity, "تأكيد الشحن", "رقم الهاتف : " + ((TopUpBinding) activityHost.binding).phoneEditText.getText().toString() + "\n" + TextFormatter.concat(" المبلغ : ", replace, " ريال "));
+				MyDialog.getInstance().showConfirmOperation(topUpOfferClickListener.activity, "تأكيد الشحن", "رقم الهاتف : " + topUpOfferClickListener.activity.binding.phoneEditText.getText().toString() + "\n" + TextFormatter.concat(" المبلغ : ", amount, " ريال "));
 			}
 		}
 	}

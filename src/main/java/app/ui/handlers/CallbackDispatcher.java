@@ -5,9 +5,11 @@ import databinding.SendTransferBinding;
 
 import android.app.Dialog;
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import ebs.apps.android.core.data.bean.Resource;
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
 import ebs.apps.android.exchange.express.app.check_phone_number.VerifyActivity;
 import ebs.apps.android.exchange.express.app.notification.DetailsMessageFragment;
@@ -46,16 +48,16 @@ public final class CallbackDispatcher implements DataLoader.IDataLoadCallback, O
     }
 
     @Override
-    public void onMessage(String m) {
+    public void onMessage(String message) {
         // Both branches show the text the same way; kind only marks which screen is being served.
         switch (kind) {
             case 2:
                 // sell currency order screen
-                MessageToast.show(m);
+                MessageToast.show(message);
                 return;
             default:
                 // data sync screen
-                MessageToast.show(m);
+                MessageToast.show(message);
                 return;
         }
     }
@@ -67,8 +69,8 @@ public final class CallbackDispatcher implements DataLoader.IDataLoadCallback, O
         ResetPasswordFragment fragment = (ResetPasswordFragment) target;
         // Status 0 shows the progress dialog, and 1, 2 and 3 dismiss it. Any other value leaves it
         // unchanged.
-        if (status != 0) {
-            if (status == 1 || status == 2 || status == 3) {
+        if (status != Resource.LOADING) {
+            if (status == Resource.SUCCESS || status == Resource.FAILURE || status == Resource.ERROR) {
                 Dialog dialog = fragment.loadingDialog;
                 // The dialog may not exist yet or may already be closed, so both are checked
                 // before dismissing.
@@ -88,9 +90,9 @@ public final class CallbackDispatcher implements DataLoader.IDataLoadCallback, O
                 {
                     // Kind 1: a positive phone check saves the flag, opens the verify screen and
                     // finishes this activity. A negative one shows a toast and stays here.
-                    ResponseCheckPhoneNumber number = (ResponseCheckPhoneNumber) msg;
+                    ResponseCheckPhoneNumber response = (ResponseCheckPhoneNumber) msg;
                     CheckPhoneActivity activity = (CheckPhoneActivity) target;
-                    if (number.getResultPhone()) {
+                    if (response.getResultPhone()) {
                         SettingUtil.getInstance().setIsCheckedPhone(true);
                         activity.openActivity(VerifyActivity.class);
                         activity.finish();
@@ -109,7 +111,7 @@ public final class CallbackDispatcher implements DataLoader.IDataLoadCallback, O
                         for (int i = 0; i < list.size(); i++) {
                             Log.wtf("IMMessageFragment", "getExtraMessages: " + ((NotifyDb) list.get(i)).getMessage());
                         }
-                        ((DetailsMessageBinding) fragment.binding).emptyView.setVisibility(8);
+                        ((DetailsMessageBinding) fragment.binding).emptyView.setVisibility(View.GONE);
                         fragment.adapter.refreshData(list);
                         // The layout manager can be null before the list is set up. When present,
                         // it scrolls to the last item, e.g. index 4 for five messages.
@@ -120,21 +122,21 @@ public final class CallbackDispatcher implements DataLoader.IDataLoadCallback, O
                         // list leaves the database untouched.
                         LoadCacheRepository.getDB().getNotifyDao().updateNotyByExtraId(fragment.extraId);
                     } else {
-                        ((DetailsMessageBinding) fragment.binding).emptyView.setVisibility(0);
+                        ((DetailsMessageBinding) fragment.binding).emptyView.setVisibility(View.VISIBLE);
                     }
                     return;
                 }
             default:
                 {
                     // Default kind: a null string is ignored without any feedback.
-                    String s = (String) msg;
+                    String response = (String) msg;
                     ActivityHost host = (SendTransferActivity) target;
-                    if (s != null) {
-                        if (s.contains(":")) {
+                    if (response != null) {
+                        if (response.contains(":")) {
                             // Only parts[1] is used, so text after a second colon is dropped.
                             // Example: {\"Name\":\"abc\"}] gives \"abc\"}], which the replacements
                             // reduce to abc.
-                            String[] parts = s.split(":");
+                            String[] parts = response.split(":");
                             if (parts.length > 1) {
                                 // strip the JSON quoting around the receiver name
                                 String name = parts[1].replace("\\\"}]", "").replace("\\\"", "").replace("\"", "");

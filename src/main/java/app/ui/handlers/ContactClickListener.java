@@ -20,8 +20,8 @@ public final class ContactClickListener extends OnSingleClickListener {
   public final int action;
   public final AboutInfoActivity activity;
 
-  public ContactClickListener(AboutInfoActivity aboutInfoActivity, int i) {
-        this.action = i;
+  public ContactClickListener(AboutInfoActivity aboutInfoActivity, int action) {
+        this.action = action;
         this.activity = aboutInfoActivity;
     }
 
@@ -51,10 +51,10 @@ public final class ContactClickListener extends OnSingleClickListener {
               }
               return;
           default:
-              Uri parse = Uri.parse(aboutInfoActivity.getString(2131951784));
+              Uri uri = Uri.parse(aboutInfoActivity.getString(2131951784));
               try {
                   Intent intent2 = new Intent("android.intent.action.VIEW");
-                  intent2.setData(parse);
+                  intent2.setData(uri);
                   aboutInfoActivity.startActivity(intent2);
                   return;
               } catch (Exception e) {

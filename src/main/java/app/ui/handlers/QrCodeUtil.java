@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -17,17 +18,17 @@ public final class QrCodeUtil {
    * Returns null when the writer rejects the input with IllegalArgumentException; a
    * WriterException still reaches the caller.
    */
-  public static Bitmap encodeQrCode(String str) throws WriterException {
-        EnumMap<EncodeHintType, Object> enumMap = new EnumMap<>(EncodeHintType.class);
-        enumMap.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+  public static Bitmap encodeQrCode(String text) throws WriterException {
+        EnumMap<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
         // Margin 1 keeps a one-module border. Level L is the lowest error correction, giving the
         // smallest symbol for a given text.
-        enumMap.put(EncodeHintType.MARGIN, Integer.valueOf(1));
-        enumMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
+        hints.put(EncodeHintType.MARGIN, 1);
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.L);
         BitMatrix matrix;
         try {
             // A requested size of 0 by 0 gives one pixel per module.
-            matrix = new QRCodeWriter().encode(str, BarcodeFormat.QR_CODE, 0, 0, enumMap);
+            matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 0, 0, hints);
         } catch (IllegalArgumentException e) {
             return null;
         }
@@ -39,7 +40,7 @@ public final class QrCodeUtil {
             int offset = y * width;
             for (int x = 0; x < width; x++) {
                 // black for set modules, white otherwise
-                pixels[offset + x] = matrix.get(x, y) ? -16777216 : -1;
+                pixels[offset + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
             }
         }
         Bitmap bitmapSketch = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -21,8 +21,7 @@ public final class RateAppClickListener extends OnSingleClickListener {
   @Override
   public final void onSingleClick(View view) {
     Context context = this.activity;
-    Uri parse = Uri.parse("market://details?id=com.example.exchangeapp");
-    Intent intent = new Intent(Intent.ACTION_VIEW, parse);
+    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.exchangeapp"));
     // NO_HISTORY keeps the store screen off the back stack. NEW_DOCUMENT with MULTIPLE_TASK opens
     // it as a separate task.
     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);

@@ -4,6 +4,7 @@ import databinding.PasswordFormBinding;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Window;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -60,12 +61,11 @@ public class ResetPasswordFragment extends BaseDialogFragment<PasswordState, Pas
         PasswordState passwordState = resetPasswordFragment.viewModel;
         passwordState.userName = userName;
         passwordState.newPassword = ((PasswordFormBinding) resetPasswordFragment.binding).passwordInput.getText().toString();
-        PasswordState passwordState2 = resetPasswordFragment.viewModel;
         MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
-        ResetViewModel resetViewModel = (ResetViewModel) passwordState2.getModel();
-        String user = passwordState2.userName;
-        String newPassword = passwordState2.newPassword;
-        String securityCode = passwordState2.securityCode;
+        ResetViewModel resetViewModel = passwordState.getModel();
+        String user = passwordState.userName;
+        String newPassword = passwordState.newPassword;
+        String securityCode = passwordState.securityCode;
         RequestParams params = new RequestParams();
         params.put("DeviceID", SettingUtil.getInstance().getEncryptedDeviceID());
         params.put("PhoneNumber", SettingUtil.getInstance().getPhoneNumber());
@@ -84,17 +84,17 @@ public class ResetPasswordFragment extends BaseDialogFragment<PasswordState, Pas
         // state.
         resultLiveData.setValue(Resource.loading());
         resetViewModel.getRetrofitService(ApiService.class).resetPassword(params).enqueue(new ValueResourceCallback(resultLiveData, 3));
-        mediatorLiveData.addSource(resultLiveData, new ResourceMessageObserver(passwordState2, mediatorLiveData, 0));
+        mediatorLiveData.addSource(resultLiveData, new ResourceMessageObserver(passwordState, mediatorLiveData, 0));
         mediatorLiveData.observe(resetPasswordFragment, new LoadingObserver(2, resetPasswordFragment));
     }
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        Dialog dialog = super.onCreateDialog(bundle);
         // requestFeature must be called before content is added to the window, so it runs right
         // after the dialog is created.
-        Objects.requireNonNull(onCreateDialog.getWindow()).requestFeature(1);
-        onCreateDialog.getWindow().getAttributes().windowAnimations = 2132018496;
-        return onCreateDialog;
+        Objects.requireNonNull(dialog.getWindow()).requestFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().getAttributes().windowAnimations = 2132018496;
+        return dialog;
     }
 }

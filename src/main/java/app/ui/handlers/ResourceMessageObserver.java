@@ -36,11 +36,10 @@ public final class ResourceMessageObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        int i = this.kind;
         androidx.lifecycle.MediatorLiveData liveData = this.liveData;
         BaseViewModel baseViewModel = this.viewModel;
         Resource resource = (Resource) value;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 BaseViewModel passwordState = (PasswordState) baseViewModel;
                 // The status is updated first for every resource. Resources that are neither

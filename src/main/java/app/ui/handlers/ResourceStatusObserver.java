@@ -41,11 +41,10 @@ public final class ResourceStatusObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        int i = this.kind;
         androidx.lifecycle.MediatorLiveData liveData = this.liveData;
         BaseViewModel baseViewModel = this.viewModel;
         Resource resource = (Resource) value;
-        switch (i) {
+        switch (kind) {
             case 0:
                 PasswordState passwordState = (PasswordState) baseViewModel;
                 // The status reaches the view model for every resource before any branch, so

@@ -48,7 +48,7 @@ public final class SecurityCodeCallback extends ResourceCallbackBase {
                 // liveData.setValue.
                 if (responseSecurityCode != null) {
                     this.liveData.setValue(Resource.success(responseSecurityCode));
-                    Timber.d("AccountInfoModelonResponse:Cache", new Object[0]);
+                    Timber.d("AccountInfoModelonResponse:Cache");
                     return;
                 }
                 this.liveData.setValue(Resource.failure(null));

@@ -34,10 +34,10 @@ public final class SecurityCodeClickListener extends OnSingleClickListener {
     @Override
     public final void onSingleClick(View view) {
         ResetPasswordFragment resetPasswordFragment = this.fragment;
-        ((PasswordState) resetPasswordFragment.viewModel).securityCode = ((PasswordFormBinding) resetPasswordFragment.binding).securityCodeInput.getText().toString();
+        resetPasswordFragment.viewModel.securityCode = ((PasswordFormBinding) resetPasswordFragment.binding).securityCodeInput.getText().toString();
         PasswordState passwordState = resetPasswordFragment.viewModel;
         MediatorLiveData mediatorLiveData = new MediatorLiveData<>();
-        ResetViewModel resetViewModel = (ResetViewModel) passwordState.getModel();
+        ResetViewModel resetViewModel = passwordState.getModel();
         String securityCode = passwordState.securityCode;
         RequestParams params = new RequestParams();
         params.put("DeviceID", SettingUtil.getInstance().getEncryptedDeviceID());
@@ -63,12 +63,12 @@ public final class SecurityCodeClickListener extends OnSingleClickListener {
         // they are released when the form closes.
         mediatorLiveData.observe(resetPasswordFragment, new Observer() {
             @Override
-            public final void onChanged(Object obj) {
+            public final void onChanged(Object value) {
                 // A rejected code leaves both layouts as they are.
-                if (((ResponseSecurityCode) obj).isResultSecurityCode()) {
+                if (((ResponseSecurityCode) value).isResultSecurityCode()) {
                     SecurityCodeClickListener listener = SecurityCodeClickListener.this;
-                    ((PasswordFormBinding) listener.fragment.binding).codeLayout.setVisibility(8);
-                    ((PasswordFormBinding) listener.fragment.binding).passwordLayout.setVisibility(0);
+                    ((PasswordFormBinding) listener.fragment.binding).codeLayout.setVisibility(View.GONE);
+                    ((PasswordFormBinding) listener.fragment.binding).passwordLayout.setVisibility(View.VISIBLE);
                 }
             }
         });

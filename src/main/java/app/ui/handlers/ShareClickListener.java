@@ -15,8 +15,8 @@ public final class ShareClickListener extends OnSingleClickListener {
   public final int action;
   public final AboutInfoActivity activity;
 
-  public ShareClickListener(AboutInfoActivity activity, int i) {
-        this.action = i;
+  public ShareClickListener(AboutInfoActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 
@@ -29,8 +29,8 @@ public final class ShareClickListener extends OnSingleClickListener {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", context.getString(2131951673));
-                    String str = "\n" + context.getString(2131951673) + "\n\n";
-                    intent.putExtra("android.intent.extra.TEXT", str + "https://play.google.com/store/apps/details?id=com.example.exchangeapp\n\n");
+                    String header = "\n" + context.getString(2131951673) + "\n\n";
+                    intent.putExtra("android.intent.extra.TEXT", header + "https://play.google.com/store/apps/details?id=com.example.exchangeapp\n\n");
                     context.startActivity(Intent.createChooser(intent, context.getString(2131951673)));
                 } catch (Exception e) {
                 }
@@ -38,15 +38,15 @@ public final class ShareClickListener extends OnSingleClickListener {
             default:
                 Context context2 = this.activity;
                 try {
-                    String string = context2.getString(2131952465);
+                    String phoneNumber = context2.getString(2131952465);
                     Intent intent2 = new Intent("android.intent.action.VIEW");
                     // The number is inserted into the phone parameter as read; the message text is
                     // fixed.
-                    intent2.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + string + "&text=ارغب بالمساعدة في التطبيق"));
+                    intent2.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + phoneNumber + "&text=ارغب بالمساعدة في التطبيق"));
                     context2.startActivity(intent2);
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // Failures only print the trace; the user gets no feedback.
-                    e2.printStackTrace();
+                    e.printStackTrace();
                 }
                 return;
         }
