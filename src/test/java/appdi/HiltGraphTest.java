@@ -20,7 +20,7 @@ import app.di.*;
 import dagger.hilt.android.internal.builders.*;
 import ebs.apps.android.exchange.express.app.check_phone_number.CheckPhoneActivity;
 
-/** J33: the Hilt graph from the Application's singleton component down to the view models. */
+/** The Hilt graph from the Application's singleton component down to the view models. */
 @RunWith(RobolectricTestRunner.class)
 public class HiltGraphTest {
     private static final String X = "ebs.apps.android.exchange.express.app.";

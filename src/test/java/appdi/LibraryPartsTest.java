@@ -47,7 +47,7 @@ import ebs.apps.android.exchange.express.R;
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import entry.IndexedEntry;
 
-/** J32 and J34: the library parts kept in app classes, through the real libraries. */
+/** The QR code and the library parts kept in app classes, through the real libraries. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -41,7 +41,7 @@ import ebs.apps.android.exchange.express.data.database.entity.NotifyDb;
 import settings.SettingsDialog;
 import testsupport.AppTest;
 
-/** The home screen and the screens it opens (jobs J20, J26-J31). */
+/** The home screen and the screens it opens (loading, about, settings, notifications, data sync, account info, exit). */
 public class HomeTest extends AppTest {
     private HomeActivity home;
 
@@ -76,7 +76,7 @@ public class HomeTest extends AppTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    @Test // J31
+    @Test
     public void eachButtonOpensItsScreen() {
         for (int i = 0; i < HomeActivity.SCREENS.length; i++) {
             home.binding.features.getChildAt(i).performClick();
@@ -88,7 +88,7 @@ public class HomeTest extends AppTest {
         }
     }
 
-    @Test // J20
+    @Test
     public void homeAndBranchShowLoadingByStatus() {
         assertLoadingByStatus(home.viewModel, 1);
         BranchActivity branch = open(BranchActivity.class);
@@ -96,7 +96,7 @@ public class HomeTest extends AppTest {
         assertLoadingByStatus(branch.viewModel, 3);
     }
 
-    @Test // J26
+    @Test
     public void aboutStartsTheIntentsItBuilds() {
         AboutInfoActivity about = open(AboutInfoActivity.class);
         AboutInfoBinding b = about.binding;
@@ -126,7 +126,7 @@ public class HomeTest extends AppTest {
         assertEquals(web, clicked(about, b.rateButton).getDataString());
     }
 
-    @Test // J27, J30 input reset
+    @Test // settings, and the input reset
     public void settingsDialogSavesAndToastsErrors() {
         SettingsActivity settings = open(SettingsActivity.class);
         settings.binding.settingsButton.performClick();
@@ -148,7 +148,7 @@ public class HomeTest extends AppTest {
         assertTrue(dialog.isRemoving() || !dialog.isAdded());
     }
 
-    @Test // J28
+    @Test
     public void notificationsListAndMessages() {
         LoadCacheRepository.NotifyDao dao = LoadCacheRepository.getDB().getNotifyDao();
         dao.insert(new NotifyDb("7", "first", false));
@@ -176,7 +176,7 @@ public class HomeTest extends AppTest {
         assertEquals(View.VISIBLE, notes.findViewById(R.id.messages_empty).getVisibility());
     }
 
-    @Test // J29
+    @Test
     public void syncAndAccountInfoAreInjectedOnce() {
         SyncDataActivity sync = open(SyncDataActivity.class);
         assertTrue(sync.injected);
@@ -187,7 +187,7 @@ public class HomeTest extends AppTest {
         assertTrue(account.binding.details.getText().toString().contains("Ali Saleh"));
     }
 
-    @Test // J30 exit (confirm: TopUpTest j14, TransfersTest electricityBill, OnboardingTest j7)
+    @Test // exit (the confirmations: TopUpTest topUpByAmountAndByClass, TransfersTest electricityBill, OnboardingTest resetThePasswordThenLogIn)
     public void exitClearsTheSession() {
         home.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

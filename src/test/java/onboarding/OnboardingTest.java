@@ -35,7 +35,7 @@ import ebs.apps.android.exchange.express.app.register.RegisterNewAccountActivity
 import ebs.apps.android.exchange.express.app.setting_app.SettingUtil;
 import testsupport.AppTest;
 
-/** Jobs J1-J8 run from the launcher (or the Intent the previous screen sends) against the server stand-in. */
+/** Onboarding runs from the launcher (or the Intent the previous screen sends) against the server stand-in. */
 public class OnboardingTest extends AppTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = SettingUtil.getInstance().prefs;
@@ -68,7 +68,7 @@ public class OnboardingTest extends AppTest {
         view.performClick();
     }
 
-    /** J1 for a number the server knows, then the verify screen. */
+    /** The phone check for a number the server knows, then the verify screen. */
     private VerifyActivity checkPhone(String phone) {
         CheckPhoneActivity activity = launcher();
         var binding = activity.binding;
@@ -94,7 +94,7 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void j1CheckPhone() {
+    public void checkPhone() {
         CheckPhoneActivity activity = launcher();
         var binding = activity.binding;
         binding.sendButton.performClick();
@@ -114,7 +114,7 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void j2CodeCaughtFromSmsAfterAWrongOne() throws Exception {
+    public void codeCaughtFromSmsAfterAWrongOne() throws Exception {
         VerifyActivity activity = checkPhone("771234567");
         String code = server.onboarding.smsCode("771234567");
         var binding = activity.binding;
@@ -140,7 +140,7 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void j3ResendStartsTheCountdown() {
+    public void resendStartsTheCountdown() {
         SettingUtil.getInstance().setPhoneNumber("771234567");
         VerifyActivity activity = verifyScreen();
         var binding = activity.binding;
@@ -162,7 +162,7 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void j4ChangeNumberAndClose() {
+    public void changeNumberAndClose() {
         VerifyActivity activity = verifyScreen();
         activity.binding.changeButton.performClick();
         assertFalse(prefs.getBoolean("is_checked_phone", true));
@@ -174,7 +174,7 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void j5RegisterFromTheLauncher() {
+    public void registerFromTheLauncher() {
         CheckPhoneActivity launcher = launcher();
         launcher.binding.registerButton.performClick();
         RegisterNewAccountActivity activity = start(RegisterNewAccountActivity.class, opened(launcher, RegisterNewAccountActivity.class));
@@ -196,7 +196,7 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void j6LoginStoresTheUserAndOpensHome() {
+    public void loginStoresTheUserAndOpensHome() {
         LoginActivity activity = login("771234567", "ali", "ali12345");
         opened(activity, HomeActivity.class);
         SettingUtil s = SettingUtil.getInstance();
@@ -205,7 +205,7 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void j6UpdateAndConnectionMessages() {
+    public void updateAndConnectionMessages() {
         server.onboarding.minAppVersion = 21;
         LoginActivity activity = login("771234567", "ali", "ali12345");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -218,7 +218,7 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void j7ResetThePasswordThenLogIn() {
+    public void resetThePasswordThenLogIn() {
         SettingUtil.getInstance().setDeviceID("device-7");
         LoginActivity activity = login("733123456", "sara", "");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
@@ -249,7 +249,7 @@ public class OnboardingTest extends AppTest {
     }
 
     @Test
-    public void j8SessionEndOpensLoginWithLogout() {
+    public void sessionEndOpensLoginWithLogout() {
         LoginActivity activity = login("5550000000", "ali", "ali12345");
         assertTrue(opened(activity, LoginActivity.class).getBooleanExtra("logout", false));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("انتهت الجلسة"));

@@ -38,7 +38,7 @@ import ebs.apps.android.exchange.express.app.top_up.TopUpActivity;
 import ebs.apps.android.exchange.express.utils.util.ArabicLiteralNumberParser;
 import testsupport.AppTest;
 
-/** J9-J16: the top-up screen, as HomeActivity opens it for a logged-in user, with the server stand-in. */
+/** The top-up screen, as HomeActivity opens it for a logged-in user, with the server stand-in. */
 public class TopUpTest extends AppTest {
     private static final String BAD_NUMBER = "رقم الهاتف المدخل غير صحيح ";
     private TopUpActivity activity;
@@ -89,7 +89,7 @@ public class TopUpTest extends AppTest {
     }
 
     @Test
-    public void j9PrefixTable() {
+    public void prefixTable() {
         Object[][] table = {{"77", R.color.yemenMobile, R.drawable.ic_yemen_mobile, "رصيد يمن موبايل"},
             {"78", R.color.yemenMobile, R.drawable.ic_yemen_mobile, "رصيد يمن موبايل"},
             {"01", R.color.TeleYemen, R.drawable.ic_tele_yemen, "سداد ADSL"},
@@ -121,7 +121,7 @@ public class TopUpTest extends AppTest {
     }
 
     @Test
-    public void j10ServicePickerBySetting() {
+    public void servicePickerBySetting() {
         b.phoneEditText.setText("771234567");
         pickService("باقات يمن موبايل");
         assertEquals("باقات يمن موبايل", activity.viewModel.selectedValue);
@@ -145,7 +145,7 @@ public class TopUpTest extends AppTest {
     }
 
     @Test
-    public void j11AmountInWords() {
+    public void amountInWords() {
         b.amountEditText.setText("1500");
         assertEquals("ألف وخمسمائة", click(b.amountWordsButton));
         assertEquals("اثنا عشر فاصلة خمسة", ArabicLiteralNumberParser.literalValueOf(12.5));
@@ -155,7 +155,7 @@ public class TopUpTest extends AppTest {
     }
 
     @Test
-    public void j12ContactPicker() {
+    public void contactPicker() {
         ShadowActivity shadow = shadowOf(activity);
         b.contactButton.performClick();
         ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
@@ -190,7 +190,7 @@ public class TopUpTest extends AppTest {
     }
 
     @Test
-    public void j13Balance() {
+    public void balance() {
         b.phoneEditText.setText("7712");
         assertEquals(BAD_NUMBER, click(b.balanceButton));
         b.phoneEditText.setText("771 234 567");
@@ -201,7 +201,7 @@ public class TopUpTest extends AppTest {
     }
 
     @Test
-    public void j14TopUpByAmountAndByClass() {
+    public void topUpByAmountAndByClass() {
         b.phoneEditText.setText("733123456");
         b.amountEditText.setText("500");
         assertEquals("رقم الهاتف : 733123456\n المبلغ : 500 ريال ", click(b.topUpButton));
@@ -216,7 +216,7 @@ public class TopUpTest extends AppTest {
     }
 
     @Test
-    public void j15TopUpByOffer() {
+    public void topUpByOffer() {
         b.phoneEditText.setText("790123456");
         pickService("باقات عدن نت");
         b.optionCheckBox.setChecked(true);
@@ -227,7 +227,7 @@ public class TopUpTest extends AppTest {
     }
 
     @Test
-    public void j16LoanCheckThenTopUpRepaysIt() {
+    public void loanCheckThenTopUpRepaysIt() {
         b.phoneEditText.setText("771234567");
         b.amountEditText.setText("500");
         assertEquals("على المشترك سلفة بمبلغ 200 ريال، صافي شحن 500 ريال هو 300 ريال", click(b.loanButton));

@@ -38,7 +38,7 @@ import ebs.apps.android.exchange.express.app.transfer2account.Transfer2AccountAc
 import ebs.apps.android.exchange.express.app.water_electricity.Water_ElectricityActivity;
 import testsupport.AppTest;
 
-/** Transfers, currency orders, reports and the electricity bill (jobs J17-J25). */
+/** Transfers, currency orders, reports and the electricity bill. */
 public class TransfersTest extends AppTest {
     private static final String USD = "دولار أمريكي";
 
@@ -72,7 +72,7 @@ public class TransfersTest extends AppTest {
         assertFalse(screen.loadingDialog.isShowing());
     }
 
-    @Test // J17
+    @Test
     public void transferToAccount() {
         Transfer2AccountActivity screen = start(Transfer2AccountActivity.class);
         waitFor(() -> screen.binding.feeView.getText().toString().equals("500"));
@@ -90,7 +90,7 @@ public class TransfersTest extends AppTest {
         assertLoadingShownAndHidden(screen);
     }
 
-    @Test // J17: the groups are checked in order, a failing group stops the check
+    @Test // the groups are checked in order, a failing group stops the check
     public void transferValidationOrder() {
         Transfer2AccountActivity screen = start(Transfer2AccountActivity.class);
         waitFor(() -> screen.binding.feeView.length() > 0);
@@ -109,7 +109,7 @@ public class TransfersTest extends AppTest {
         assertEquals(0.0, server.transfers.accountBalances.get("100200"), 0);
     }
 
-    @Test // J18, J20
+    @Test
     public void sendTransferThenSpendIt() {
         SendTransferActivity screen = start(SendTransferActivity.class);
         screen.binding.receiverPhoneInput.setText("777123456");
@@ -140,7 +140,7 @@ public class TransfersTest extends AppTest {
         assertLoadingShownAndHidden(spent);
     }
 
-    @Test // J18: picked receiver, bottom-sheet currency list, print by setting, request mode, failure
+    @Test // picked receiver, bottom-sheet currency list, print by setting, request mode, failure
     public void sendTransferModes() {
         SendTransferActivity screen = start(SendTransferActivity.class, true);
         screen.binding.pickReceiverButton.performClick();
@@ -166,7 +166,7 @@ public class TransfersTest extends AppTest {
         assertEquals("الرصيد غير كاف", nextDialog(ShadowAlertDialog.getLatestAlertDialog()));
     }
 
-    @Test // J18: reply parsers of the receiver name and of the send result
+    @Test // reply parsers of the receiver name and of the send result
     public void sendTransferReplyParsers() {
         SendTransferActivity screen = start(SendTransferActivity.class);
         CallbackDispatcher receiverName = new CallbackDispatcher(0, screen);
@@ -183,7 +183,7 @@ public class TransfersTest extends AppTest {
         assertEquals("ID: 7\nStatus: معتمدة\n", shadowOf(screen).getNextStartedActivity().getStringExtra("report"));
     }
 
-    @Test // J19
+    @Test
     public void allowedNetworks() {
         SpentNetworkTransferActivity screen = start(SpentNetworkTransferActivity.class);
         waitFor(() -> screen.networks.size() == 3);
@@ -195,7 +195,7 @@ public class TransfersTest extends AppTest {
         assertEquals(4, screen.networks.size());
     }
 
-    @Test // J21
+    @Test
     public void buyCurrencyOrder() {
         BuyCurrencyOrderActivity screen = start(BuyCurrencyOrderActivity.class);
         click(screen.binding.rateToggle);
@@ -218,7 +218,7 @@ public class TransfersTest extends AppTest {
         assertEquals("تم ارسال الطلب بنجاح", nextDialog(ShadowAlertDialog.getLatestAlertDialog()));
     }
 
-    @Test // J22
+    @Test
     public void sellCurrencyOrder() {
         SellCurrencyOrderActivity screen = start(SellCurrencyOrderActivity.class);
         click(screen.binding.rateToggle);
@@ -239,7 +239,7 @@ public class TransfersTest extends AppTest {
         assertEquals(1_990.0, server.transfers.balances.get(USD), 0);
     }
 
-    @Test // J23, J24
+    @Test
     public void accountStatementAndReport() {
         AccountStatementReportActivity screen = start(AccountStatementReportActivity.class);
         click(screen.binding.accountToggle);
@@ -255,7 +255,7 @@ public class TransfersTest extends AppTest {
         assertTrue(report.isFinishing());
     }
 
-    @Test // J25
+    @Test
     public void electricityBill() {
         Water_ElectricityActivity screen = start(Water_ElectricityActivity.class);
         screen.binding.subscriberInput.setText("999");
