@@ -218,37 +218,37 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         switch (kind) {
             case 2: {
                 // The check is case-insensitive and matches "true" anywhere in the text, not only
                 // as the whole response.
-                boolean result = ((String) obj).toLowerCase().contains("true");
-                RegisterNewAccountActivity context = (RegisterNewAccountActivity) target;
+                boolean result = ((String) value).toLowerCase().contains("true");
+                RegisterNewAccountActivity activity = (RegisterNewAccountActivity) target;
                 if (result) {
                     MessageToast.show("تم إنشاء الحساب بنجاح");
-                    context.openActivity(CheckPhoneActivity.class);
+                    activity.openActivity(CheckPhoneActivity.class);
                 } else {
-                    String string = (String) obj;
+                    String reply = (String) value;
                     // The message is shown with all double quotes removed.
-                    MessageToast.show(string.replace("\"", ""));
+                    MessageToast.show(reply.replace("\"", ""));
                 }
                 break;
             }
             default: {
-                String string = (String) obj;
+                String reply = (String) value;
                 // A null response is ignored and nothing is shown.
-                if (string != null) {
-                    boolean contains = string.contains("ElectricityBillID");
+                if (reply != null) {
+                    boolean contains = reply.contains("ElectricityBillID");
                     Water_ElectricityActivity instance = (Water_ElectricityActivity) target;
                     // The text is parsed as bill data only when it holds both field names.
                     // Anything else is shown in a dialog instead.
                     if (contains) {
-                        if (string.contains("SubscriberID")) {
+                        if (reply.contains("SubscriberID")) {
                             // Unwraps an array sent as a quoted string. Example: "[{\"A\":1}]"
                             // becomes [{"A":1}]. Every backslash is removed, including any inside
                             // values.
-                            String resultFinal = string.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", "");
+                            String resultFinal = reply.replace("\"[{", "[{").replace("}]\"", "}]").replace("\\", "");
                             ResponseQueryElectricity[] responseQueryElectricityByString = new Gson().fromJson(resultFinal, ResponseQueryElectricity[].class);
                             // An empty array changes nothing on screen. When several entries
                             // arrive, only the first is shown.
@@ -268,10 +268,10 @@ public final class ScreenEventHandler implements ViewWithFragmentComponentBuilde
                                 instance.binding.queryContainer.setVisibility(View.GONE);
                             }
                         } else {
-                            MyDialog.getInstance().showOkDialog(instance, "استعلام عن فاتورة الكهرباء", string.replace("\"", ""));
+                            MyDialog.getInstance().showOkDialog(instance, "استعلام عن فاتورة الكهرباء", reply.replace("\"", ""));
                         }
                     } else {
-                        MyDialog.getInstance().showOkDialog(instance, "استعلام عن فاتورة الكهرباء", string.replace("\"", ""));
+                        MyDialog.getInstance().showOkDialog(instance, "استعلام عن فاتورة الكهرباء", reply.replace("\"", ""));
                     }
                 }
                 break;

@@ -35,7 +35,7 @@ public final class CommonHelper implements Observer {
     }
 
     @Override
-    public void onChanged(Object obj) {
-        DataList dataList = (DataList) obj;
+    public void onChanged(Object value) {
+        DataList dataList = (DataList) value;
     }
 }
